@@ -1,0 +1,8 @@
+package com.beldedor.items;
+
+public class SmallBullet extends ItemBullet {
+    @Override
+    public int getType() {
+        return 1;
+    }
+}
