@@ -1,0 +1,6 @@
+package com.beldedor.gun;
+
+public enum GunTiers {
+    MEDIUM,
+    LARGE
+}

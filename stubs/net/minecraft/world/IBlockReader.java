@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.16.5's IBlockReader, written for this project; not Mojang's code.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader {
+    TileEntity func_175625_s(BlockPos pos); // getTileEntity
+
+    BlockState func_180495_p(BlockPos pos); // getBlockState
+}
