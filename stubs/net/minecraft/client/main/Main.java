@@ -68,12 +68,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
     private static final int LIGHT = 15728880;
-    private final Minecraft mc = new Minecraft();
-    private ClientPlayerEntity player;
+    private static Minecraft mc;
+    public final ClientPlayerEntity player;
 
     public static void main(String[] args) throws Exception {
         Main main = new Main();
-        main.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
@@ -84,7 +83,21 @@ public class Main {
         }
     }
 
-    private void load() throws Exception {
+    // The mod is loaded once; each host opens a new world with a new player in it.
+    public Main() throws Exception {
+        if (mc == null) {
+            mc = new Minecraft();
+            load();
+        }
+        mc.field_71462_r = null;
+        mc.field_71441_e = new ClientWorld();
+        player = new ClientPlayerEntity(mc.field_71441_e);
+        player.func_70107_b(0.5, 64, 0.5);
+        mc.field_71439_g = player;
+        mc.field_71441_e.func_217376_c(player);
+    }
+
+    private static void load() throws Exception {
         Files.createDirectories(Paths.get("config"));
         // The vanilla blocks and items are registered first, as in the game.
         Class.forName(Blocks.class.getName());
@@ -104,12 +117,6 @@ public class Main {
         Map<ResourceLocation, IBakedModel> models = loader.func_217844_a();
         bus.post(new ModelBakeEvent(models, loader));
         mc.func_175599_af().models.putAll(models);
-
-        mc.field_71441_e = new ClientWorld();
-        player = new ClientPlayerEntity(mc.field_71441_e);
-        player.func_70107_b(0.5, 64, 0.5);
-        mc.field_71439_g = player;
-        mc.field_71441_e.func_217376_c(player);
         System.out.println("loaded " + modClass.getAnnotation(Mod.class).value() + ": " + ForgeRegistries.ITEMS.getValues().size() + " items, "
                 + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds, "
                 + ForgeRegistries.CONTAINERS.getValues().size() + " containers (vanilla ones included)");
@@ -140,7 +147,7 @@ public class Main {
         throw new IllegalStateException("No @Mod class found in " + root);
     }
 
-    private void run(String[] cmd) {
+    public void run(String[] cmd) {
         List<String> soundsBefore = new ArrayList<>();
         Map<Entity, Float> health = new HashMap<>();
         for (Entity e : mc.field_71441_e.getEntities()) {
