@@ -1,5 +1,7 @@
 package com.beldedor;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -39,6 +41,7 @@ public abstract class HostTest {
         } finally {
             System.setOut(out);
         }
+        assertFalse(buffer.toString().contains("error:"), buffer.toString());
         return buffer.toString();
     }
 

@@ -54,7 +54,7 @@ class ShootTest extends HostTest {
     @Test
     void aFarTargetIsHurtLess() {
         giveLoaded("colt1911", 7);
-        run("spawn 80");
+        run("spawn 60");
         LivingEntity target = target();
         run("attack");
         assertTrue(target.func_110143_aJ() > 15.0F && target.func_110143_aJ() < 20.0F, "health " + target.func_110143_aJ());
