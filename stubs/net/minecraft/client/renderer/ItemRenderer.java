@@ -1,18 +1,22 @@
 // Stand-in of Minecraft 1.16.5's ItemRenderer, written for this project; not Mojang's code.
 package net.minecraft.client.renderer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.renderer.model.BakedQuad;
 import net.minecraft.client.renderer.model.IBakedModel;
 import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.model.ModelResourceLocation;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -35,8 +39,13 @@ public class ItemRenderer {
         }
     }
 
+    // As Minecraft's renderModel, the quads of each face and then the general ones.
     public static String quadNames(IBakedModel model) {
-        return model.func_200117_a(null, null, new Random(42)).stream()
-                .map(q -> String.valueOf(q.func_187508_a().func_195668_m())).collect(Collectors.joining(" + "));
+        List<BakedQuad> quads = new ArrayList<>();
+        for (Direction face : Direction.values()) {
+            quads.addAll(model.func_200117_a(null, face, new Random(42)));
+        }
+        quads.addAll(model.func_200117_a(null, null, new Random(42)));
+        return quads.stream().map(q -> String.valueOf(q.func_187508_a().func_195668_m())).collect(Collectors.joining(" + "));
     }
 }

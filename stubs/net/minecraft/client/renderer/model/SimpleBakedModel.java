@@ -22,7 +22,7 @@ public class SimpleBakedModel implements IBakedModel {
 
     @Override
     public List<BakedQuad> func_200117_a(BlockState state, Direction side, Random rand) {
-        return generalQuads;
+        return side == null ? generalQuads : Collections.emptyList();
     }
 
     @Override

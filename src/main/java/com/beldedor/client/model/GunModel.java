@@ -46,9 +46,8 @@ public class GunModel implements IBakedModel {
 		// ------------------------------------------
 		// Origin quads
         if (origin != null) {
-            // Each part is queried with a null face, so the same combined list is built whatever
-            // face is asked for.
-            for (BakedQuad quad : origin.func_200117_a(state, null, rand)) {
+            // Each part is queried with the face asked for, so the list holds that face's quads.
+            for (BakedQuad quad : origin.func_200117_a(state, face, rand)) {
                 // When ModelLoader.instance() returns null, the rest of this part's quads are
                 // skipped. Any quads already added are kept.
                 if (ModelLoader.instance() == null) {
@@ -66,7 +65,7 @@ public class GunModel implements IBakedModel {
 		if (hammer != null) {
             // Hammer quads come after the base quads, so the order in the list is base, hammer,
             // add.
-            for (BakedQuad quad : hammer.func_200117_a(state, null, rand)) {
+            for (BakedQuad quad : hammer.func_200117_a(state, face, rand)) {
                 if (ModelLoader.instance() == null) {
                     break;
                 }
@@ -78,7 +77,7 @@ public class GunModel implements IBakedModel {
 		// ------------------------------------------
 		// Additional quads
 		if (this.add != null) {
-            for (BakedQuad quad : this.add.func_200117_a(state, null, rand)) {
+            for (BakedQuad quad : this.add.func_200117_a(state, face, rand)) {
                 if (ModelLoader.instance() == null) {
                     break;
                 }
