@@ -25,7 +25,7 @@ public class UnloadMessage {
         NetworkEvent.Context context = ctx.get();
         context.enqueueWork(() -> {
             PlayerEntity player = context.getSender();
-            if (player != null) {
+            if (player != null && player.func_184614_ca().func_77973_b() instanceof ItemGun && player.func_184614_ca().func_196082_o().func_74767_n("mag")) {
                 PlayerInventory inv = player.field_71071_by;
                 ItemStack stack = player.func_184614_ca();
 

@@ -1,7 +1,6 @@
 package com.beldedor.network;
 
 import com.beldedor.gun.ItemGun;
-import com.beldedor.items.MagItem;
 import com.beldedor.util.InventoryHelper;
 
 import java.util.function.Supplier;
@@ -45,7 +44,7 @@ public class doMagMessage {
         context.enqueueWork(() -> {
             ServerPlayerEntity player = context.getSender();
             ItemStack stack = player != null ? player.func_184614_ca() : ItemStack.field_190927_a;
-            if (player != null && !player.func_175149_v() && player.func_70089_S() && (stack.func_77973_b() instanceof ItemGun || stack.func_77973_b() instanceof MagItem)) {
+            if (player != null && !player.func_175149_v() && player.func_70089_S() && stack.func_77973_b() instanceof ItemGun) {
                 CompoundNBT nbt = stack.func_196082_o();
 
                 int index = InventoryHelper.findMag((ItemGun)stack.func_77973_b(), player.field_71071_by);

@@ -1,5 +1,7 @@
 package com.beldedor.network;
 
+import com.beldedor.gun.ItemGun;
+
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -25,7 +27,7 @@ public class setGunMagMessage
 		NetworkEvent.Context context = ctx.get();
 		context.enqueueWork(() -> {
 			PlayerEntity player = context.getSender();
-			if (player != null) {
+			if (player != null && player.func_184614_ca().func_77973_b() instanceof ItemGun) {
 				ItemStack stack = player.func_184614_ca();
 				System.out.println("msg has mag: " + msg.hasmag);
 				stack.func_196082_o().func_74757_a("fakemag", msg.hasmag);

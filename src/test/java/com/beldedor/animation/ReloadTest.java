@@ -69,6 +69,32 @@ class ReloadTest extends HostTest {
     }
 
     @Test
+    void aReloadEndingOnAnotherItemLeavesItAlone() {
+        run("give oldguns:colt1911");
+        giveMag("colt1911_mag", 7);
+        run("key key.oldguns.reload", "tick 2", "select 1", "tick 80");
+        assertFalse(tag(0).func_74767_n("mag"));
+        assertEquals(1, magsInInventory(7));
+
+        run("give oldguns:mp40", "select 2");
+        giveMag("mp40_mag", 30);
+        run("key key.oldguns.reload", "tick 2", "select 8", "tick 80");
+        assertEquals(null, ItemStack.field_190927_a.func_77978_p(), "the shared empty stack has no tag");
+    }
+
+    @Test
+    void anUnloadEndingOnAnotherItemGivesNoMag() {
+        run("give oldguns:colt1911");
+        giveMag("colt1911_mag", 7);
+        run("key key.oldguns.reload", "tick 80", "give oldguns:colt1911");
+        run("key key.oldguns.unload", "tick 2", "select 1", "tick 30");
+        assertEquals(0, magsInInventory(0));
+
+        run("select 0", "key key.oldguns.unload", "tick 2", "select 8", "tick 30");
+        assertTrue(tag(0).func_74767_n("mag"));
+    }
+
+    @Test
     void withoutAMagNothingStarts() {
         run("give oldguns:colt1911");
         assertEquals("", run("key key.oldguns.reload", "tick 80"));
