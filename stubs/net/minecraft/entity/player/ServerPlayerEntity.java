@@ -14,6 +14,14 @@ public class ServerPlayerEntity extends PlayerEntity {
         super(world);
     }
 
+    @Override
+    public void func_70071_h_() { // tick
+        super.func_70071_h_();
+        if (field_71070_bA != null && !field_71070_bA.func_75145_c(this)) {
+            func_71053_j();
+        }
+    }
+
     public OptionalInt func_213829_a(INamedContainerProvider provider) { // openContainer
         if (field_71070_bA != null) {
             func_71053_j();

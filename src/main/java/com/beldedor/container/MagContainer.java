@@ -159,7 +159,7 @@ public class MagContainer extends Container {
 
     @Override
     public boolean func_75145_c(PlayerEntity playerIn) {
-        // Stays open for any player with no distance or block check.
-        return true;
+        // Stays open while the mag it was opened for is still held.
+        return !stack.func_190926_b() && playerIn.func_184614_ca() == stack;
     }
 }

@@ -30,6 +30,14 @@ class MagContainerTest extends HostTest {
     }
 
     @Test
+    void takingTheMagFromItsSlotClosesTheScreen() {
+        run("give oldguns:colt1911_mag", "give oldguns:small_bullet 5", "use", "click 29", "click 0", "click 28");
+        assertTrue(run("tick").contains("screen closed"));
+        String inv = run("inv");
+        assertTrue(inv.contains("colt1911_mag {bullets:5}") && !inv.contains("small_bullet"), inv);
+    }
+
+    @Test
     void shiftClickFillsTheMagUpToItsSize() {
         run("give oldguns:mp40_mag", "give oldguns:small_bullet 64", "use", "click 29 shift");
         assertEquals(30, tag(0).func_74762_e("bullets"));
