@@ -1,6 +1,7 @@
 package com.beldedor.network;
 
 import com.beldedor.container.MoldingPartsContainer;
+import com.beldedor.items.GunPart;
 import com.beldedor.items.GunPartMold;
 import com.beldedor.registries.ItemRegistries;
 import com.beldedor.util.Util;
@@ -40,7 +41,8 @@ public class MoldingCraftMessage {
         NetworkEvent.Context context = ctx.get();
         context.enqueueWork(() -> {
                 PlayerEntity player = context.getSender();
-                if (player != null && player.field_71070_bA instanceof MoldingPartsContainer) {
+                if (player != null && player.field_71070_bA instanceof MoldingPartsContainer
+                        && ForgeRegistries.ITEMS.getValue(new ResourceLocation(msg.partname)) instanceof GunPart) {
                     Container container = player.field_71070_bA;
                     if (!"".equals(msg.name)) {
                         container.func_75139_a(0).func_75215_d(new ItemStack(ItemRegistries.mold.get()));
