@@ -103,7 +103,7 @@ public class Mp40Anim extends GunAnimation {
 				break;
 			case 3:
 				playSound(SoundRegistries.ar_mag_in.get(), 4.0F);
-				doMag(key, key, gun, isEmpty, key);
+				doMag(magbullets, gunbullets, gun, isEmpty, magindex);
 				break;
 			}
 			break;
@@ -415,7 +415,7 @@ public class Mp40Anim extends GunAnimation {
 				break;
 			case 9:
 				matrix.func_227861_a_(0.048f, MathHelper.func_219799_g(p, 0.056f, 0f), MathHelper.func_219799_g(p, 1.208f, 0.164f));
-				matrix.func_227863_a_(new Quaternion(MathHelper.func_219805_h(p, 4f, 0f), 12f, 0f, true));
+				matrix.func_227863_a_(new Quaternion(MathHelper.func_219805_h(p, 6f, 0f), 12f, 0f, true));
 				break;
 			case 10:
 				matrix.func_227861_a_(MathHelper.func_219799_g(p, 0.048f, 0f), 0f, MathHelper.func_219799_g(p, 0.164f, 0f));

@@ -79,7 +79,7 @@ public class ThompsonAnim extends GunAnimation {
                         break;
                     case 2:
                         playSound(SoundRegistries.ar_mag_in.get(), 4);
-                        doMag(stage,stage,gun,isEmpty,stage);
+                        doMag(magbullets,gunbullets,gun,isEmpty,magindex);
                         break;
 
                 }
