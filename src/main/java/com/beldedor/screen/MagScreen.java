@@ -21,16 +21,14 @@ public class MagScreen extends ContainerScreen<MagContainer> {
     @Override
     protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY) {
         Minecraft.func_71410_x().field_71446_o.func_110577_a(MAG_GUI);
-        int left = this.field_147003_i;
-        int top = this.field_147009_r;
-        this.func_238474_b_(matrixStack, left, top, 0, 0, this.field_146999_f, this.field_147000_g);
+        this.func_238474_b_(matrixStack, this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 
     }
     
     @Override
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
-        this.field_230712_o_.func_243248_b(matrixStack, this.field_230704_d_, (float)this.field_238742_p_ + 56, (float)this.field_238743_q_ + 33, 0x404040);
-        this.field_230712_o_.func_243248_b(matrixStack, this.field_213127_e.func_145748_c_(), (float)this.field_238744_r_, (float)this.field_238745_s_, 0x404040);
+        this.field_230712_o_.func_243248_b(matrixStack, this.field_230704_d_, this.field_238742_p_ + 56, this.field_238743_q_ + 33, 0x404040);
+        this.field_230712_o_.func_243248_b(matrixStack, this.field_213127_e.func_145748_c_(), this.field_238744_r_, this.field_238745_s_, 0x404040);
         this.func_230459_a_(matrixStack, mouseX - field_147003_i, mouseY - field_147009_r);
     }
 }

@@ -12,7 +12,6 @@ import com.beldedor.util.RenderUtil;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Quaternion;
 
@@ -50,14 +49,14 @@ public class Colt1911Anim extends GunAnimation{
 		case FULL_RELOAD:
 			switch(stage) {
 			case 1:
-				playSound((SoundEvent) SoundRegistries.pistol_mag_out.get(), 4.0F);
-				playSound((SoundEvent) SoundRegistries.pistol_mag_inside.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_out.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_inside.get(), 4.0F);
 				break;
 			// The slide sound and doMag share stage 7, and animAditional brings its stage 6–7
 			// offset back to 0 by the end of that same stage. Moving one of them means moving the
 			// other too.
 			case 7:
-				playSound((SoundEvent) SoundRegistries.hammer_slide_1911.get(), 6.0F);
+				playSound(SoundRegistries.hammer_slide_1911.get(), 6.0F);
 				doMag(magbullets,gunbullets,gun,isEmpty,magindex);
 				break;
 			default:
@@ -67,8 +66,8 @@ public class Colt1911Anim extends GunAnimation{
 		case PARTIAL_RELOAD:
 			switch(stage) {
 			case 1:
-				playSound((SoundEvent) SoundRegistries.pistol_mag_out.get(), 4.0F);
-				playSound((SoundEvent) SoundRegistries.pistol_mag_inside.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_out.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_inside.get(), 4.0F);
 				break;
 			// Partial reloads finish at stage 4, the same value setBullets gives animsize for this
 			// state.
@@ -82,11 +81,11 @@ public class Colt1911Anim extends GunAnimation{
 		case NO_MAG_CHAMBER_RELOAD:
 			switch(stage) {
 			case 1:
-				playSound((SoundEvent) SoundRegistries.pistol_mag_out.get(), 4.0F);
-				playSound((SoundEvent) SoundRegistries.pistol_mag_inside.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_out.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_inside.get(), 4.0F);
 				break;
 			case 7:
-				playSound((SoundEvent) SoundRegistries.hammer_slide_1911.get(), 6.0F);
+				playSound(SoundRegistries.hammer_slide_1911.get(), 6.0F);
 				doMag(magbullets,gunbullets,gun,isEmpty,magindex);
 				break;
 			default:
@@ -96,8 +95,8 @@ public class Colt1911Anim extends GunAnimation{
 		case NO_MAG_RELOAD:
 			switch(stage) {
 			case 1:
-				playSound((SoundEvent) SoundRegistries.pistol_mag_out.get(), 4.0F);
-				playSound((SoundEvent) SoundRegistries.pistol_mag_inside.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_out.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_inside.get(), 4.0F);
 				break;
 			case 4:
 				doMag(magbullets,gunbullets,gun,isEmpty,magindex);
@@ -109,7 +108,7 @@ public class Colt1911Anim extends GunAnimation{
 		case MAG_OUT:
 			switch(stage) {
 			case 1:
-				playSound((SoundEvent) SoundRegistries.pistol_mag_inside.get(), 4.0F);
+				playSound(SoundRegistries.pistol_mag_inside.get(), 4.0F);
 				// MAG_OUT is the only state that sends anything to the server. The other states
 				// call doMag on the client, using the values stored by setBullets.
 				OldGuns.channel.sendToServer(new UnloadMessage());

@@ -712,10 +712,10 @@ public class LugerP08Anim extends GunAnimation{
 	public void animShootAdditional(MatrixStack matrix, float shootticks)
 	{
 		super.animShootAdditional(matrix, shootticks);
-		// The threshold is half the configured shoot time, cast to int first and then divided as
-		// float, so an odd value keeps its half: a shoot time of 5 gives 2.5, and 4 gives 2.0.
+		// The threshold is half the configured shoot time, divided as float, so an odd value
+		// keeps its half: a shoot time of 5 gives 2.5, and 4 gives 2.0.
 		// While shootticks is at or below it, this part is drawn in its fired pose.
-		float part = ((int)Config.SERVER.lugerp08_shoottime.get()) / 2.0f;
+		float part = Config.SERVER.lugerp08_shoottime.get() / 2.0f;
 		if(shootticks > part);
 		else
 		{

@@ -566,7 +566,7 @@ public class Mp40Anim extends GunAnimation {
 	public void animShootAdditional(MatrixStack matrix, float p) {
 		super.animShootAdditional(matrix, p);
 		// offset only during the first half of the configured shoot time
-		float halfTime = (Integer)Config.SERVER.mp40_shoottime.get() / 2f;
+		float halfTime = Config.SERVER.mp40_shoottime.get() / 2f;
 		// The test is written as !(p > halfTime), so p equal to halfTime still gets the offset,
 		// and a NaN p also gets it because every comparison with NaN is false.
 		if (!(p > halfTime)) {

@@ -521,9 +521,8 @@ public class ThompsonAnim extends GunAnimation {
     public void animShootAdditional(MatrixStack matrix, float shootticks) {
         super.animShootAdditional(matrix,shootticks);
         // Half the configured shoot time, kept as a float so an odd value is not rounded down: a
-        // shoot time of 5 gives 2.5, not 2. The cast requires the config value to be an Integer;
-        // any other type throws ClassCastException.
-        float part=(Integer)Config.SERVER.thompson_shoottime.get()/2.0f;
+        // shoot time of 5 gives 2.5, not 2.
+        float part=Config.SERVER.thompson_shoottime.get()/2.0f;
         // The additional part is pushed back 0.196 on z only while shootticks is at most part.
         // With a shoot time of 4, ticks 0 to 2 show the offset and later ticks show none.
         if(!(shootticks>part))matrix.func_227861_a_(0,0.004f,0.196f);
