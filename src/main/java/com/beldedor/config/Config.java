@@ -100,19 +100,12 @@ public class Config {
 
 
         /**
-         * Defines every server-side weapon value, grouped into one section per stat. The local
-         * variables only carry the default that is written when a key is absent. Changing one does
-         * not change values already stored in an existing file.
+         * Defines every server-side weapon value, grouped into one section per stat. A default is
+         * written only when a key is absent. Changing one does not change values already stored in
+         * an existing file.
          */
         public Server(ForgeConfigSpec.Builder builder)
         {
-            double damage;
-            double power;
-            double drd;
-            int shoottime;
-            int range;
-            double recoil;
-
             // "Server" stays open for the whole constructor, and each stat section is pushed and
             // popped inside it. A key therefore sits at paths such as
             // Server.Damage.colt1911_damage. Renaming a section or key moves it to a new path, so
@@ -121,110 +114,80 @@ public class Config {
             // Damage defaults run from 4.0 to 12.0, and every damage value is bounded to 0.0–50.0.
             builder.push("Damage");
 
-            damage = 5.0D;
-            colt1911_dam = builder.comment("Colt1911 Damage").defineInRange("colt1911_damage", damage, 0.0, 50.0);
+            colt1911_dam = builder.comment("Colt1911 Damage").defineInRange("colt1911_damage", 5.0D, 0.0, 50.0);
 
-            damage = 12.0D;
-            kar98k_dam = builder.comment("Kar98k Damage").defineInRange("kar98k_damage", damage, 0.0, 50.0);
+            kar98k_dam = builder.comment("Kar98k Damage").defineInRange("kar98k_damage", 12.0D, 0.0, 50.0);
 
-            damage = 6.0D;
-            lugerp08_dam = builder.comment("LugerP08 Damage").defineInRange("lugerp08_damage", damage, 0.0, 50.0);
+            lugerp08_dam = builder.comment("LugerP08 Damage").defineInRange("lugerp08_damage", 6.0D, 0.0, 50.0);
 
-            damage = 4.0D;
-            pirate_pistol_dam = builder.comment("Pirate Pistol Damage").defineInRange("pirate_pistol_damage", damage, 0.0, 50.0);
+            pirate_pistol_dam = builder.comment("Pirate Pistol Damage").defineInRange("pirate_pistol_damage", 4.0D, 0.0, 50.0);
 
-            damage = 6.0D;
-            pirate_rifle_dam = builder.comment("Pirate Rifle Damage").defineInRange("pirate_rifle_damage", damage, 0.0, 50.0);
+            pirate_rifle_dam = builder.comment("Pirate Rifle Damage").defineInRange("pirate_rifle_damage", 6.0D, 0.0, 50.0);
 
-            damage = 7.0D;
-            revolver_dam = builder.comment("Revolver Damage").defineInRange("revolver_damage", damage, 0.0, 50.0);
+            revolver_dam = builder.comment("Revolver Damage").defineInRange("revolver_damage", 7.0D, 0.0, 50.0);
 
 
-            damage = 4.0D;
-            thompson_dam = builder.comment("Thompson Damage").defineInRange("thompson_damage", damage, 0.0, 50.0);
+            thompson_dam = builder.comment("Thompson Damage").defineInRange("thompson_damage", 4.0D, 0.0, 50.0);
 
 
-            damage = 6.0D;
-            trabuco_dam = builder.comment("Trabuco Damage").defineInRange("trabuco_damage", damage, 0.0, 50.0);
+            trabuco_dam = builder.comment("Trabuco Damage").defineInRange("trabuco_damage", 6.0D, 0.0, 50.0);
 
-            damage = 8.0D;
-            winchester_dam = builder.comment("Winchester Damage").defineInRange("winchester_damage", damage, 0.0, 50.0);
+            winchester_dam = builder.comment("Winchester Damage").defineInRange("winchester_damage", 8.0D, 0.0, 50.0);
 
-            damage = 5.0D;
-            mp40_dam = builder.comment("Mp40 Damage").defineInRange("mp40_damage", damage, 0.0, 50.0);
+            mp40_dam = builder.comment("Mp40 Damage").defineInRange("mp40_damage", 5.0D, 0.0, 50.0);
 
             // Each pop must come before the next push. Otherwise the next section would nest
             // inside the previous one instead of sitting beside it under "Server".
             builder.pop();
             builder.push("Power");
 
-            power = 13.0D;
-            colt1911_power = builder.comment("Colt1911 power").defineInRange("colt1911_power", power, 0.0, 50.0);
+            colt1911_power = builder.comment("Colt1911 power").defineInRange("colt1911_power", 13.0D, 0.0, 50.0);
 
-            power = 18.0D;
-            kar98k_power = builder.comment("Kar98k power").defineInRange("kar98k_power", power, 0.0, 50.0);
+            kar98k_power = builder.comment("Kar98k power").defineInRange("kar98k_power", 18.0D, 0.0, 50.0);
 
-            power = 14.0D;
-            lugerp08_power = builder.comment("LugerP08 power").defineInRange("lugerp08_power", power, 0.0, 50.0);
+            lugerp08_power = builder.comment("LugerP08 power").defineInRange("lugerp08_power", 14.0D, 0.0, 50.0);
 
-            power = 10.0D;
-            pirate_pistol_power = builder.comment("Pirate Pistol power").defineInRange("pirate_pistol_power", power, 0.0, 50.0);
+            pirate_pistol_power = builder.comment("Pirate Pistol power").defineInRange("pirate_pistol_power", 10.0D, 0.0, 50.0);
 
-            power = 14.0D;
-            pirate_rifle_power = builder.comment("Pirate Rifle power").defineInRange("pirate_rifle_power", power, 0.0, 50.0);
+            pirate_rifle_power = builder.comment("Pirate Rifle power").defineInRange("pirate_rifle_power", 14.0D, 0.0, 50.0);
 
 
-            power = 14.0D;
-            revolver_power =  builder.comment("Revolver power").defineInRange("revolver_power", power, 0.0, 50.0);
+            revolver_power =  builder.comment("Revolver power").defineInRange("revolver_power", 14.0D, 0.0, 50.0);
 
-            power = 8.0D;
-            thompson_power =  builder.comment("Thompson power").defineInRange("thompson_power", power, 0.0, 50.0);
+            thompson_power =  builder.comment("Thompson power").defineInRange("thompson_power", 8.0D, 0.0, 50.0);
 
-            power = 2.0D;
-            trabuco_power = builder.comment("Trabuco power").defineInRange("trabuco_power", power, 0.0, 50.0);
+            trabuco_power = builder.comment("Trabuco power").defineInRange("trabuco_power", 2.0D, 0.0, 50.0);
 
-            power = 15.0D;
-            winchester_power = builder.comment("Winchester power").defineInRange("winchester_power", power, 0.0, 50.0);
+            winchester_power = builder.comment("Winchester power").defineInRange("winchester_power", 15.0D, 0.0, 50.0);
 
-            power = 10.0D;
-            mp40_power = builder.comment("Mp40 Power").defineInRange("mp40_power", power, 0.0, 50.0);
+            mp40_power = builder.comment("Mp40 Power").defineInRange("mp40_power", 10.0D, 0.0, 50.0);
 
             builder.pop();
             builder.push("Damage Reduction");
 
             // All damage reductions default to 0.8 except trabuco, which defaults to 0.4.
-            drd = 0.8D;
             // The bounds are int literals here. They widen to double because the default is a
             // double, so this is still a DoubleValue bounded to 0.0–50.0 like the others.
-            colt1911_damred = builder.comment("Colt1911 Damage Reduction").defineInRange("colt1911_damred", drd, 0, 50);
+            colt1911_damred = builder.comment("Colt1911 Damage Reduction").defineInRange("colt1911_damred", 0.8D, 0, 50);
 
-            drd = 0.8D;
-            kar98k_damred = builder.comment("Kar98k Damage Reduction").defineInRange("kar98k_damred", drd, 0.0, 50.0);
+            kar98k_damred = builder.comment("Kar98k Damage Reduction").defineInRange("kar98k_damred", 0.8D, 0.0, 50.0);
 
-            drd = 0.8D;
-            lugerp08_damred = builder.comment("LugerP08 Damage Reduction").defineInRange("lugerp08_damred",  drd, 0.0, 50.0);
+            lugerp08_damred = builder.comment("LugerP08 Damage Reduction").defineInRange("lugerp08_damred",  0.8D, 0.0, 50.0);
 
-            drd = 0.8D;
-            pirate_pistol_damred = builder.comment("Pirate Pistol Damage Reduction").defineInRange("pirate_pistol_damred", drd, 0.0, 50.0);
+            pirate_pistol_damred = builder.comment("Pirate Pistol Damage Reduction").defineInRange("pirate_pistol_damred", 0.8D, 0.0, 50.0);
 
-            drd = 0.8D;
             pirate_rifle_damred  = builder.comment("Pirate Rifle Damage Reduction").defineInRange(
-                    "pirate_rifle_damred", drd, 0.0, 50.0);
+                    "pirate_rifle_damred", 0.8D, 0.0, 50.0);
 
-            drd = 0.8D;
-            revolver_damred = builder.comment("Revolver Damage Reduction").defineInRange("revolver_damred", drd, 0.0, 50.0);
+            revolver_damred = builder.comment("Revolver Damage Reduction").defineInRange("revolver_damred", 0.8D, 0.0, 50.0);
 
-            drd = 0.8D;
-            thompson_damred = builder.comment("Thompson Damage Reduction").defineInRange("thompson_damred", drd, 0.0, 50.0);
+            thompson_damred = builder.comment("Thompson Damage Reduction").defineInRange("thompson_damred", 0.8D, 0.0, 50.0);
 
-            drd = 0.4D;
-            trabuco_damred =  builder.comment("Trabuco Damage Reduction").defineInRange("trabuco_damred",  drd, 0.0, 50.0);
+            trabuco_damred =  builder.comment("Trabuco Damage Reduction").defineInRange("trabuco_damred",  0.4D, 0.0, 50.0);
 
-            drd = 0.8D;
-            winchester_damred = builder.comment("Winchester Damage Reduction").defineInRange("winchester_damred", drd, 0.0, 50.0);
+            winchester_damred = builder.comment("Winchester Damage Reduction").defineInRange("winchester_damred", 0.8D, 0.0, 50.0);
 
-            drd = 0.8D;
-            mp40_damred = builder.comment("Mp40 Damage Reduction").defineInRange("mp40_damred",  drd, 0.0, 50.0);
+            mp40_damred = builder.comment("Mp40 Damage Reduction").defineInRange("mp40_damred",  0.8D, 0.0, 50.0);
 
             builder.pop();
             builder.push("Shoot time");
@@ -232,69 +195,49 @@ public class Config {
             // Shoot time and range are IntValue. The lower bound is 1 for colt1911, kar98k and
             // lugerp08, and 0 for every other gun. A 0 in the file is accepted only for the later
             // guns.
-            shoottime = 4;
-            colt1911_shoottime = builder.comment("Colt1911 Shoot Time").defineInRange("colt1911_shoottime",  shoottime, 1, 50);
+            colt1911_shoottime = builder.comment("Colt1911 Shoot Time").defineInRange("colt1911_shoottime",  4, 1, 50);
 
-            shoottime = 20;
-            kar98k_shoottime = builder.comment("Kar98k Shoot Time").defineInRange("kar98k_shoottime", shoottime, 1, 50);
+            kar98k_shoottime = builder.comment("Kar98k Shoot Time").defineInRange("kar98k_shoottime", 20, 1, 50);
 
-            shoottime = 3;
-            lugerp08_shoottime = builder.comment("LugerP08 Shoot Time").defineInRange("lugerp08_shoottime", shoottime, 1, 50);
+            lugerp08_shoottime = builder.comment("LugerP08 Shoot Time").defineInRange("lugerp08_shoottime", 3, 1, 50);
 
-            shoottime = 10;
-            pirate_pistol_shoottime = builder.comment("Pirate Pistol Shoot Time").defineInRange("pirate_pistol_shoottime", shoottime, 0, 50);
+            pirate_pistol_shoottime = builder.comment("Pirate Pistol Shoot Time").defineInRange("pirate_pistol_shoottime", 10, 0, 50);
 
-            shoottime = 10;
-            pirate_rifle_shoottime = builder.comment("Pirate Rifle Shoot Time").defineInRange("pirate_rifle_shoottime", shoottime, 0, 50);
+            pirate_rifle_shoottime = builder.comment("Pirate Rifle Shoot Time").defineInRange("pirate_rifle_shoottime", 10, 0, 50);
 
-            shoottime = 12;
-            revolver_shoottime =  builder.comment("Revolver Shoot Time").defineInRange("revolver_shoottime", shoottime, 0, 50);
+            revolver_shoottime =  builder.comment("Revolver Shoot Time").defineInRange("revolver_shoottime", 12, 0, 50);
 
-            shoottime = 1;
-            thompson_shoottime =  builder.comment("Thompson Shoot Time").defineInRange("thompson_shoottime", shoottime, 0, 50);
+            thompson_shoottime =  builder.comment("Thompson Shoot Time").defineInRange("thompson_shoottime", 1, 0, 50);
 
-            shoottime = 10;
-            trabuco_shoottime = builder.comment("Trabuco Shoot Time").defineInRange("trabuco_shoottime", shoottime, 0, 50);
+            trabuco_shoottime = builder.comment("Trabuco Shoot Time").defineInRange("trabuco_shoottime", 10, 0, 50);
 
-            shoottime = 16;
-            winchester_shoottime = builder.comment("Winchester Shoot Time").defineInRange("winchester_shoottime", shoottime, 0, 50);
+            winchester_shoottime = builder.comment("Winchester Shoot Time").defineInRange("winchester_shoottime", 16, 0, 50);
 
-            shoottime = 2;
-            mp40_shoottime =  builder.comment("Mp40 Shoot Time").defineInRange("mp40_shoottime",  shoottime, 0, 50);
+            mp40_shoottime =  builder.comment("Mp40 Shoot Time").defineInRange("mp40_shoottime",  2, 0, 50);
 
             builder.pop();
             // Range defaults run from 1 (trabuco) to 4 (kar98k).
             builder.push("Range");
 
-            range = 2;
-            colt1911_range = builder.comment("Colt1911 Range").defineInRange("colt1911_range",  range, 1, 50);
+            colt1911_range = builder.comment("Colt1911 Range").defineInRange("colt1911_range",  2, 1, 50);
 
-            range = 4;
-            kar98k_range = builder.comment("Kar98k Range").defineInRange("kar98k_range",  range, 1, 50);
+            kar98k_range = builder.comment("Kar98k Range").defineInRange("kar98k_range",  4, 1, 50);
 
-            range = 2;
-            lugerp08_range = builder.comment("LugerP08 Range").defineInRange("lugerp08_range",  range, 1, 50);
+            lugerp08_range = builder.comment("LugerP08 Range").defineInRange("lugerp08_range",  2, 1, 50);
 
-            range = 2;
-            pirate_pistol_range =  builder.comment("Pirate Pistol Range").defineInRange("pirate_pistol_range",  range, 0, 50);
+            pirate_pistol_range =  builder.comment("Pirate Pistol Range").defineInRange("pirate_pistol_range",  2, 0, 50);
 
-            range = 3;
-            pirate_rifle_range = builder.comment("Pirate Rifle Range").defineInRange("pirate_rifle_range", range, 0, 50);
+            pirate_rifle_range = builder.comment("Pirate Rifle Range").defineInRange("pirate_rifle_range", 3, 0, 50);
 
-            range = 3;
-            revolver_range = builder.comment("Revolver Range").defineInRange("revolver_range", range, 0, 50);
+            revolver_range = builder.comment("Revolver Range").defineInRange("revolver_range", 3, 0, 50);
 
-            range = 2;
-            thompson_range = builder.comment("Thompson Range").defineInRange("thompson_range", range, 0, 50);
+            thompson_range = builder.comment("Thompson Range").defineInRange("thompson_range", 2, 0, 50);
 
-            range = 1;
-            trabuco_range = builder.comment("Trabuco Range").defineInRange("trabuco_range", range, 0, 50);
+            trabuco_range = builder.comment("Trabuco Range").defineInRange("trabuco_range", 1, 0, 50);
 
-            range = 3;
-            winchester_range = builder.comment("Winchester Range").defineInRange("winchester_range", range, 0, 50);
+            winchester_range = builder.comment("Winchester Range").defineInRange("winchester_range", 3, 0, 50);
 
-            range = 3;
-            mp40_range = builder.comment("Mp40 Range").defineInRange("mp40_range", range, 0, 50);
+            mp40_range = builder.comment("Mp40 Range").defineInRange("mp40_range", 3, 0, 50);
 
             builder.pop();
             // Recoil follows the same split as shoot time: minimum 1 for the first three guns and
@@ -304,35 +247,25 @@ public class Config {
 
             // The text passed to comment() is what appears above the key in the config file. The
             // key string is what the value is stored and read under.
-            recoil = 2.0;
-            colt1911_recoil = builder.comment("Colt1911 Range").defineInRange("colt1911_recoil", recoil, 1, 50);
+            colt1911_recoil = builder.comment("Colt1911 Range").defineInRange("colt1911_recoil", 2.0, 1, 50);
 
-            recoil = 8.0;
-            kar98k_recoil = builder.comment("Kar98k Range").defineInRange("kar98k_recoil", recoil, 1, 50);
+            kar98k_recoil = builder.comment("Kar98k Range").defineInRange("kar98k_recoil", 8.0, 1, 50);
 
-            recoil = 2.0;
-            lugerp08_recoil = builder.comment("LugerP08 Range").defineInRange("lugerp08_recoil",  recoil, 1, 50);
+            lugerp08_recoil = builder.comment("LugerP08 Range").defineInRange("lugerp08_recoil",  2.0, 1, 50);
 
-            recoil = 2.0;
-            pirate_pistol_recoil = builder.comment("Pirate Pistol Range").defineInRange("pirate_pistol_recoil", recoil, 0, 50);
+            pirate_pistol_recoil = builder.comment("Pirate Pistol Range").defineInRange("pirate_pistol_recoil", 2.0, 0, 50);
 
-            recoil = 4.0;
-            pirate_rifle_recoil = builder.comment("Pirate Rifle Range").defineInRange("pirate_rifle_recoil",  recoil, 0, 50);
+            pirate_rifle_recoil = builder.comment("Pirate Rifle Range").defineInRange("pirate_rifle_recoil",  4.0, 0, 50);
 
-            recoil = 5.0;
-            revolver_recoil = builder.comment("Revolver Range").defineInRange("revolver_recoil", recoil, 0, 50);
+            revolver_recoil = builder.comment("Revolver Range").defineInRange("revolver_recoil", 5.0, 0, 50);
 
-            recoil = 0.2;
-            thompson_recoil = builder.comment("Thompson Range").defineInRange("thompson_recoil", recoil, 0, 50);
+            thompson_recoil = builder.comment("Thompson Range").defineInRange("thompson_recoil", 0.2, 0, 50);
 
-            recoil = 16.0;
-            trabuco_recoil = builder.comment("Trabuco Range").defineInRange("trabuco_recoil", recoil, 0, 50);
+            trabuco_recoil = builder.comment("Trabuco Range").defineInRange("trabuco_recoil", 16.0, 0, 50);
 
-            recoil = 4.0;
-            winchester_recoil = builder.comment("Winchester Range").defineInRange("winchester_recoil", recoil, 0, 50);
+            winchester_recoil = builder.comment("Winchester Range").defineInRange("winchester_recoil", 4.0, 0, 50);
 
-            recoil = 0.4;
-            mp40_recoil = builder.comment("Mp40 Recoil").defineInRange("mp40_recoil",  recoil, 0, 50);
+            mp40_recoil = builder.comment("Mp40 Recoil").defineInRange("mp40_recoil",  0.4, 0, 50);
 
             builder.pop();
             builder.build();
