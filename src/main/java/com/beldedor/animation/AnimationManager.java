@@ -165,7 +165,7 @@ public class AnimationManager {
             RenderUtil.renderModel(gun.hammer, matrix, stack, buffer, light, OverlayTexture.field_229196_a_);
             matrix.func_227865_b_();
         }
-        if (gun.hasA()) {
+        if (gun.hasAdditional()) {
             matrix.func_227860_a_();
             gun.configMatrixAdd(matrix, nbt.func_74762_e("bullets"));
             if (reloading) {

@@ -72,7 +72,7 @@ public abstract class ItemGun extends Item {
         return 1.0F;
     }
 
-    public abstract boolean hasA();
+    public abstract boolean hasAdditional();
 
     public abstract boolean hasMag();
 

@@ -162,7 +162,7 @@ public class Colt1911 extends ItemGun {
     }
 
     @Override
-    public boolean hasA() {
+    public boolean hasAdditional() {
         return true;
     }
 

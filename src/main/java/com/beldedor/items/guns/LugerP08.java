@@ -171,7 +171,7 @@ public class LugerP08 extends ItemGun {
     }
 
     @Override
-    public boolean hasA() {
+    public boolean hasAdditional() {
         return true;
     }
 

@@ -132,7 +132,7 @@ public class Mp40 extends ItemGun {
 	}
 
 	@Override
-	public boolean hasA() {
+	public boolean hasAdditional() {
 		return true;
 	}
 

@@ -137,7 +137,7 @@ public class Thompson extends ItemGun {
 	}
 
 	@Override
-	public boolean hasA() {
+	public boolean hasAdditional() {
 		return true;
 	}
 
