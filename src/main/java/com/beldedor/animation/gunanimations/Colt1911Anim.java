@@ -16,7 +16,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Quaternion;
 
 /**
- * Reload, aim, sprint and shoot poses for the Colt 1911. Each anim method switches on the stage f
+ * Reload, aim, sprint and shoot poses for the Colt 1911. Each anim method switches on the stage
  * within the current ANIM state. Stages without a case add nothing beyond the super call.
  */
 public class Colt1911Anim extends GunAnimation{
@@ -128,7 +128,7 @@ public class Colt1911Anim extends GunAnimation{
 	}
 	
 	@Override
-	public void setBullets(int m, int g, boolean b, ItemStack s, int i) {
+	public void setBullets(int magbullets, int gunbullets, boolean room, ItemStack gunstack, int magindex) {
 		switch (ANIM) {
 		case FULL_RELOAD:
 			// The animsize values are 10 for the full and chamber reloads, 4 for the partial and
@@ -152,11 +152,11 @@ public class Colt1911Anim extends GunAnimation{
 			break;
 		}
 
-		magbullets=m;
-		gun=s;
-		isEmpty=b;
-		magindex=i;
-		gunbullets=g;
+		this.magbullets=magbullets;
+		gun=gunstack;
+		isEmpty=room;
+		this.magindex=magindex;
+		this.gunbullets=gunbullets;
 	}
 
 	@Override
@@ -174,28 +174,28 @@ public class Colt1911Anim extends GunAnimation{
 	}
 	
 	@Override
-	public void animGun(MatrixStack stack, int f, float ticksexisted) {
+	public void animGun(MatrixStack stack, int stage, float progress) {
 		// The super call comes first, so the base class's changes to the stack come before the
 		// ones added below. Reordering the two would change the combined result.
-		super.animGun(stack, f, ticksexisted);
+		super.animGun(stack, stage, progress);
 		
 		if (ANIM==AnimationState.PARTIAL_RELOAD||ANIM==AnimationState.NO_MAG_RELOAD) {
 		// In every case the start arguments repeat the end arguments of the case before it (for
 		// example 12F then 8F, then 8F held). Changing one pose value therefore means editing its
 		// neighbours as well.
-		switch (f) {
+		switch (stage) {
 		case 0:
-			stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0F,0.016F),
-					MathHelper.func_219799_g(ticksexisted,0F,0.18F),
-					MathHelper.func_219799_g(ticksexisted,0F,-0.064F));
+			stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,0.016F),
+					MathHelper.func_219799_g(progress,0F,0.18F),
+					MathHelper.func_219799_g(progress,0F,-0.064F));
 			// The last Quaternion argument, true, means the angles are in degrees.
-			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,0F, 12F), 0f, 0f, true));
+			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F, 12F), 0f, 0f, true));
 			break;
 		case 1:
-			stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0.016F,0F),
-					MathHelper.func_219799_g(ticksexisted,0.18F,0F),
-					MathHelper.func_219799_g(ticksexisted,-0.064F,0F));
-			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,12F, 8F), 0f, 0f, true));
+			stack.func_227861_a_(MathHelper.func_219799_g(progress,0.016F,0F),
+					MathHelper.func_219799_g(progress,0.18F,0F),
+					MathHelper.func_219799_g(progress,-0.064F,0F));
+			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,12F, 8F), 0f, 0f, true));
 			break;
 		case 2:
 			stack.func_227861_a_(0D,0D,0D);
@@ -205,23 +205,23 @@ public class Colt1911Anim extends GunAnimation{
 			stack.func_227863_a_(new Quaternion(8F,0F, 0F, true));
 			break;
 		case 4:
-			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,8F,0F), 0F, 0F, true));
+			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,8F,0F), 0F, 0F, true));
 			break;
 		}
 		}else if(ANIM==AnimationState.FULL_RELOAD||ANIM==AnimationState.NO_MAG_CHAMBER_RELOAD) {
 			
-			switch (f) {
+			switch (stage) {
 			case 0:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0F,0.016F),
-						MathHelper.func_219799_g(ticksexisted,0F,0.18F),
-						MathHelper.func_219799_g(ticksexisted,0F,-0.064F));
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,0F, 12F), 0f, 0f, true));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,0.016F),
+						MathHelper.func_219799_g(progress,0F,0.18F),
+						MathHelper.func_219799_g(progress,0F,-0.064F));
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F, 12F), 0f, 0f, true));
 				break;
 			case 1:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0.016F,0F),
-						MathHelper.func_219799_g(ticksexisted,0.18F,0F),
-						MathHelper.func_219799_g(ticksexisted,-0.064F,0F));
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,12F, 8F), 0f, 0f, true));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,0.016F,0F),
+						MathHelper.func_219799_g(progress,0.18F,0F),
+						MathHelper.func_219799_g(progress,-0.064F,0F));
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,12F, 8F), 0f, 0f, true));
 				break;
 			case 2:
 				stack.func_227863_a_(new Quaternion(8F,0F, 0F, true));
@@ -230,16 +230,16 @@ public class Colt1911Anim extends GunAnimation{
 				stack.func_227863_a_(new Quaternion(8F,0F, 0F, true));
 				break;
 			case 4:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0F,-0.004F),
-						MathHelper.func_219799_g(ticksexisted,0F,0.164F),
-						MathHelper.func_219799_g(ticksexisted,0F,-0.116F));
-				stack.func_227863_a_(new Quaternion(8F, MathHelper.func_219805_h(ticksexisted,0F, 10F), MathHelper.func_219805_h(ticksexisted,0F, 18F), true));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,-0.004F),
+						MathHelper.func_219799_g(progress,0F,0.164F),
+						MathHelper.func_219799_g(progress,0F,-0.116F));
+				stack.func_227863_a_(new Quaternion(8F, MathHelper.func_219805_h(progress,0F, 10F), MathHelper.func_219805_h(progress,0F, 18F), true));
 				break;
 			case 10:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,-0.004F,0F),
-						MathHelper.func_219799_g(ticksexisted,0.164F,0F),
-						MathHelper.func_219799_g(ticksexisted,-0.116F,0F));
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,8F,0F), MathHelper.func_219805_h(ticksexisted,10F,0F), MathHelper.func_219805_h(ticksexisted,18F,0F), true));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,-0.004F,0F),
+						MathHelper.func_219799_g(progress,0.164F,0F),
+						MathHelper.func_219799_g(progress,-0.116F,0F));
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,8F,0F), MathHelper.func_219805_h(progress,10F,0F), MathHelper.func_219805_h(progress,18F,0F), true));
 				break;
 			// Stages 5 to 9 hold the end pose of case 4 (-0.004, 0.164, -0.116 and 8, 10, 18
 			// degrees), and case 10 starts from those numbers. If any of them changes, it must
@@ -254,21 +254,21 @@ public class Colt1911Anim extends GunAnimation{
 		// This check is separate from the chain above, but ANIM holds a single state, so only one
 		// branch applies per call.
 		if (ANIM==AnimationState.MAG_OUT) {
-			switch (f) {
+			switch (stage) {
 			case 0:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0F,0.016F),
-						MathHelper.func_219799_g(ticksexisted,0F,0.18F),
-						MathHelper.func_219799_g(ticksexisted,0F,-0.064F));
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,0F, 12F), 0f, 0f, true));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,0.016F),
+						MathHelper.func_219799_g(progress,0F,0.18F),
+						MathHelper.func_219799_g(progress,0F,-0.064F));
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F, 12F), 0f, 0f, true));
 				break;
 			case 1:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0.016F,0F),
-						MathHelper.func_219799_g(ticksexisted,0.18F,0F),
-						MathHelper.func_219799_g(ticksexisted,-0.064F,0F));
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,12F, 8F), 0f, 0f, true));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,0.016F,0F),
+						MathHelper.func_219799_g(progress,0.18F,0F),
+						MathHelper.func_219799_g(progress,-0.064F,0F));
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,12F, 8F), 0f, 0f, true));
 				break;
 			case 2:
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,8F, 0F), 0f, 0f, true));
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,8F, 0F), 0f, 0f, true));
 				break;
 			}
 		}
@@ -277,20 +277,20 @@ public class Colt1911Anim extends GunAnimation{
 	
 	
 	@Override
-	public void animLeftArm(MatrixStack stack, int f, float ticksexisted) {
-		super.animLeftArm(stack, f, ticksexisted);
+	public void animLeftArm(MatrixStack stack, int stage, float progress) {
+		super.animLeftArm(stack, stage, progress);
 
 		if (ANIM==AnimationState.PARTIAL_RELOAD||ANIM==AnimationState.NO_MAG_RELOAD) {
-		switch (f) {
+		switch (stage) {
 		case 0:
-			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,0F,-18F),
-					MathHelper.func_219805_h(ticksexisted,0F,18F),
+			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F,-18F),
+					MathHelper.func_219805_h(progress,0F,18F),
 					0F, true));
 			break;
 		case 1:
 			stack.func_227863_a_(
-					new Quaternion(MathHelper.func_219805_h(ticksexisted,-18F,-12F),
-							MathHelper.func_219805_h(ticksexisted,18F,2F),
+					new Quaternion(MathHelper.func_219805_h(progress,-18F,-12F),
+							MathHelper.func_219805_h(progress,18F,2F),
 							0F, true));
 			break;
 		case 2:
@@ -299,29 +299,29 @@ public class Colt1911Anim extends GunAnimation{
 			break;
 		case 3:
 			stack.func_227863_a_(
-					new Quaternion(MathHelper.func_219805_h(ticksexisted,-12F,-2F),
-							MathHelper.func_219805_h(ticksexisted,2F,0F),
+					new Quaternion(MathHelper.func_219805_h(progress,-12F,-2F),
+							MathHelper.func_219805_h(progress,2F,0F),
 							0F, true));
 			break;
 		case 4:
 			stack.func_227863_a_(
-					new Quaternion(MathHelper.func_219805_h(ticksexisted,-2F,0F),
+					new Quaternion(MathHelper.func_219805_h(progress,-2F,0F),
 							0F,
 							0F, true));
 			break;
 		}
 		}else if(ANIM==AnimationState.FULL_RELOAD||ANIM==AnimationState.NO_MAG_CHAMBER_RELOAD) {
 			
-			switch (f) {
+			switch (stage) {
 			case 0:
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,0F,-18F),
-						MathHelper.func_219805_h(ticksexisted,0F,18F),
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F,-18F),
+						MathHelper.func_219805_h(progress,0F,18F),
 						0F, true));
 				break;
 			case 1:
 				stack.func_227863_a_(
-						new Quaternion(MathHelper.func_219805_h(ticksexisted,-18F,-12F),
-								MathHelper.func_219805_h(ticksexisted,18F,2F),
+						new Quaternion(MathHelper.func_219805_h(progress,-18F,-12F),
+								MathHelper.func_219805_h(progress,18F,2F),
 								0F, true));
 				break;
 			case 2:
@@ -333,42 +333,42 @@ public class Colt1911Anim extends GunAnimation{
 			// axis.
 			case 3:
 				stack.func_227863_a_(
-						new Quaternion(MathHelper.func_219805_h(ticksexisted,-12F,-2F),
-								MathHelper.func_219805_h(ticksexisted,2F,0F),
+						new Quaternion(MathHelper.func_219805_h(progress,-12F,-2F),
+								MathHelper.func_219805_h(progress,2F,0F),
 								0F, true));
 				break;
 			case 4:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0F,-0.392F),
-						MathHelper.func_219799_g(ticksexisted,0F,0.372F),
-						MathHelper.func_219799_g(ticksexisted,0F,0.784F));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,-0.392F),
+						MathHelper.func_219799_g(progress,0F,0.372F),
+						MathHelper.func_219799_g(progress,0F,0.784F));
 				stack.func_227863_a_(
-						new Quaternion(MathHelper.func_219805_h(ticksexisted,-2F,16F),
-								MathHelper.func_219805_h(ticksexisted,0F,12F),
+						new Quaternion(MathHelper.func_219805_h(progress,-2F,16F),
+								MathHelper.func_219805_h(progress,0F,12F),
 								0F, true));
 				break;
 			case 5:
 				stack.func_227861_a_(-0.392F,0.372F,0.784F);
-				stack.func_227863_a_(new Quaternion(16F, MathHelper.func_219805_h(ticksexisted,12F,6F), 0f, true));
+				stack.func_227863_a_(new Quaternion(16F, MathHelper.func_219805_h(progress,12F,6F), 0f, true));
 				break;
 			case 6:
-				stack.func_227861_a_(-0.392F,0.372F,MathHelper.func_219799_g(ticksexisted,0.784F,0.908F));
+				stack.func_227861_a_(-0.392F,0.372F,MathHelper.func_219799_g(progress,0.784F,0.908F));
 				stack.func_227863_a_(new Quaternion(16F, 6F, 0f, true));
 				break;
 			case 7:
-				stack.func_227861_a_(-0.392F,0.372F,MathHelper.func_219799_g(ticksexisted,0.908F,0.784F));
+				stack.func_227861_a_(-0.392F,0.372F,MathHelper.func_219799_g(progress,0.908F,0.784F));
 				stack.func_227863_a_(new Quaternion(16F, 6F, 0f, true));
 				break;
 			case 8:
 				stack.func_227861_a_(-0.392F,0.372F,0.784F);
-				stack.func_227863_a_(new Quaternion(16F,MathHelper.func_219805_h(ticksexisted,6F,12F), 0f, true));
+				stack.func_227863_a_(new Quaternion(16F,MathHelper.func_219805_h(progress,6F,12F), 0f, true));
 				break;
 			case 9:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,-0.392F,-0.24F),0.372F,MathHelper.func_219799_g(ticksexisted,0.784F,0F));
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,16F,0F), 12F, 0.0f, true));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,-0.392F,-0.24F),0.372F,MathHelper.func_219799_g(progress,0.784F,0F));
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,16F,0F), 12F, 0.0f, true));
 				break;
 			case 10:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,-0.24F,0F),MathHelper.func_219799_g(ticksexisted,0.372F,0F),0);
-				stack.func_227863_a_(new Quaternion(0F, MathHelper.func_219805_h(ticksexisted,12F, 0F), 0f, true));
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,-0.24F,0F),MathHelper.func_219799_g(progress,0.372F,0F),0);
+				stack.func_227863_a_(new Quaternion(0F, MathHelper.func_219805_h(progress,12F, 0F), 0f, true));
 				break;
 			}
 			
@@ -378,16 +378,16 @@ public class Colt1911Anim extends GunAnimation{
 	}
 
 	@Override
-	public void animRightArm(MatrixStack stack, int f, float ticksexisted) {
-		super.animRightArm(stack, f, ticksexisted);
+	public void animRightArm(MatrixStack stack, int stage, float progress) {
+		super.animRightArm(stack, stage, progress);
 
 		if (ANIM==AnimationState.PARTIAL_RELOAD||ANIM==AnimationState.NO_MAG_RELOAD) {
-		switch (f) {
+		switch (stage) {
 		case 0:
-			stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0F,-0.04F),
+			stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,-0.04F),
 					0F,
 					0F);
-			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,0F,8F),
+			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F,8F),
 					0f, 0f, true));
 			break;
 		case 1:
@@ -395,7 +395,7 @@ public class Colt1911Anim extends GunAnimation{
 					0D,
 					0D);
 			stack.func_227863_a_(
-					new Quaternion(MathHelper.func_219805_h(ticksexisted,8F,0F), 0f, 0f, true));
+					new Quaternion(MathHelper.func_219805_h(progress,8F,0F), 0f, 0f, true));
 			break;
 		case 2:
 			stack.func_227861_a_(-0.04F,
@@ -408,20 +408,20 @@ public class Colt1911Anim extends GunAnimation{
 					0D);
 			break;
 		case 4:
-			stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,-0.04F,0F),
+			stack.func_227861_a_(MathHelper.func_219799_g(progress,-0.04F,0F),
 					0D,
 					0D);
 			break;
 		}
 		}else if(ANIM==AnimationState.FULL_RELOAD||ANIM==AnimationState.NO_MAG_CHAMBER_RELOAD){
 			
-			switch (f) {
+			switch (stage) {
 			
 			case 0:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0F,-0.04F),
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,-0.04F),
 						0F,
 						0F);
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,0F,8F),
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F,8F),
 						0f, 0f, true));
 				break;
 			case 1:
@@ -429,7 +429,7 @@ public class Colt1911Anim extends GunAnimation{
 						0D,
 						0D);
 				stack.func_227863_a_(
-						new Quaternion(MathHelper.func_219805_h(ticksexisted,8F,0F), 0f, 0f, true));
+						new Quaternion(MathHelper.func_219805_h(progress,8F,0F), 0f, 0f, true));
 				break;
 			case 2:
 				stack.func_227861_a_(-0.04F,
@@ -442,16 +442,16 @@ public class Colt1911Anim extends GunAnimation{
 						0D);
 				break;
 			case 4:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,-0.04F,-0.276F),
-						MathHelper.func_219799_g(ticksexisted,0F,-0.344F),
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,-0.04F,-0.276F),
+						MathHelper.func_219799_g(progress,0F,-0.344F),
 						0D);
-				stack.func_227863_a_(new Quaternion(0F, 0F, MathHelper.func_219805_h(ticksexisted,0F,18F), true));
+				stack.func_227863_a_(new Quaternion(0F, 0F, MathHelper.func_219805_h(progress,0F,18F), true));
 				break;
 			case 10:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,-0.276F,0F),
-						MathHelper.func_219799_g(ticksexisted,-0.344F,0F),
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,-0.276F,0F),
+						MathHelper.func_219799_g(progress,-0.344F,0F),
 						0D);
-				stack.func_227863_a_(new Quaternion(0F, 0F, MathHelper.func_219805_h(ticksexisted,18F,0F), true));
+				stack.func_227863_a_(new Quaternion(0F, 0F, MathHelper.func_219805_h(progress,18F,0F), true));
 				break;
 				// For full reloads, stages 5 to 9 keep the case 4 end values (-0.276, -0.344, 18
 				// degrees) so that case 10 can start from them.
@@ -465,13 +465,13 @@ public class Colt1911Anim extends GunAnimation{
 		}else if (ANIM==AnimationState.MAG_OUT) {
 			// MAG_OUT stops at stage 2, matching animsize 2, and ends with the right arm back at
 			// 0.
-			switch (f) {
+			switch (stage) {
 			
 			case 0:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,0F,-0.04F),
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,-0.04F),
 						0F,
 						0F);
-				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticksexisted,0F,8F),
+				stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F,8F),
 						0f, 0f, true));
 				break;
 			case 1:
@@ -479,10 +479,10 @@ public class Colt1911Anim extends GunAnimation{
 						0D,
 						0D);
 				stack.func_227863_a_(
-						new Quaternion(MathHelper.func_219805_h(ticksexisted,8F,0F), 0f, 0f, true));
+						new Quaternion(MathHelper.func_219805_h(progress,8F,0F), 0f, 0f, true));
 				break;
 			case 2:
-				stack.func_227861_a_(MathHelper.func_219799_g(ticksexisted,-0.04F,0F),
+				stack.func_227861_a_(MathHelper.func_219799_g(progress,-0.04F,0F),
 						0D,
 						0D);
 				break;
@@ -493,16 +493,16 @@ public class Colt1911Anim extends GunAnimation{
 	}
 
 	@Override
-	public void animAditional(MatrixStack matrixStackIn, int f, float ticksexisted) {
-		super.animAditional(matrixStackIn, f, ticksexisted);
+	public void animAditional(MatrixStack matrixStackIn, int stage, float progress) {
+		super.animAditional(matrixStackIn, stage, progress);
 
 		if (ANIM==AnimationState.PARTIAL_RELOAD||ANIM==AnimationState.NO_MAG_RELOAD) {
-		switch (f) {
+		switch (stage) {
 		case 6:
-			matrixStackIn.func_227861_a_(0D,0D,MathHelper.func_219799_g(ticksexisted,0F,0.006F));
+			matrixStackIn.func_227861_a_(0D,0D,MathHelper.func_219799_g(progress,0F,0.006F));
 			break;
 		case 7:
-			matrixStackIn.func_227861_a_(0D,0D,MathHelper.func_219799_g(ticksexisted,0.006F,-0.048F));
+			matrixStackIn.func_227861_a_(0D,0D,MathHelper.func_219799_g(progress,0.006F,-0.048F));
 			break;
 		case 8:
 			matrixStackIn.func_227861_a_(0D,0D,-0.048F);
@@ -521,53 +521,53 @@ public class Colt1911Anim extends GunAnimation{
 		
 		// The z offset goes 0 → 0.068 over stage 6 and returns to 0 in stage 7. Every other stage
 		// adds nothing here.
-		switch(f) {
+		switch(stage) {
 		case 6:
-			matrixStackIn.func_227861_a_(0D,0D,MathHelper.func_219799_g(ticksexisted,0F,0.068F));
+			matrixStackIn.func_227861_a_(0D,0D,MathHelper.func_219799_g(progress,0F,0.068F));
 			break;
 		case 7:
-			matrixStackIn.func_227861_a_(0D,0D,MathHelper.func_219799_g(ticksexisted,0.068F,0F));
+			matrixStackIn.func_227861_a_(0D,0D,MathHelper.func_219799_g(progress,0.068F,0F));
 			break;
 		}
 		}
 
 	}
 	@Override
-	public void animGunAim(MatrixStack stack, float p, boolean b) {
-		super.animGunAim(stack, p, b);
+	public void animGunAim(MatrixStack stack, float aimprogress, boolean scope) {
+		super.animGunAim(stack, aimprogress, scope);
 		// All first-range arguments are 0F, and the second ones hold the aimed pose for each axis.
-		stack.func_227861_a_(MathHelper.func_219799_g(p,0F,-0.4F),
-				MathHelper.func_219799_g(p,0F,0.072F),
-				MathHelper.func_219799_g(p,0F,0.068F));
-		stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(p,0F, -8F), 0f, 0f, true));
+		stack.func_227861_a_(MathHelper.func_219799_g(aimprogress,0F,-0.4F),
+				MathHelper.func_219799_g(aimprogress,0F,0.072F),
+				MathHelper.func_219799_g(aimprogress,0F,0.068F));
+		stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(aimprogress,0F, -8F), 0f, 0f, true));
 		
 		
 	}
 	@Override
-	public void animHammerAim(MatrixStack stack, float p, boolean b) {
-		super.animHammerAim(stack, p, b);
-		// Only z depends on p here; the x offset of -0.004 is applied on every call.
-		stack.func_227861_a_(-0.004F,0D,MathHelper.func_219799_g(p,0F,0.028F));
+	public void animHammerAim(MatrixStack stack, float aimprogress, boolean scope) {
+		super.animHammerAim(stack, aimprogress, scope);
+		// Only z depends on aimprogress here; the x offset of -0.004 is applied on every call.
+		stack.func_227861_a_(-0.004F,0D,MathHelper.func_219799_g(aimprogress,0F,0.028F));
 		
 	}
 	
 	@Override
-	public void animLeftHandAim(MatrixStack stack, float p, boolean b) {
-		super.animLeftHandAim(stack, p, b);
-		stack.func_227861_a_(MathHelper.func_219799_g(p,0F,-0.068F),
-				MathHelper.func_219799_g(p,0F,0.128F),
-				MathHelper.func_219799_g(p,0F,0.388F));
-		stack.func_227863_a_(new Quaternion(0F,MathHelper.func_219805_h(p,0F, 18F), 0f, true));
+	public void animLeftHandAim(MatrixStack stack, float aimprogress, boolean scope) {
+		super.animLeftHandAim(stack, aimprogress, scope);
+		stack.func_227861_a_(MathHelper.func_219799_g(aimprogress,0F,-0.068F),
+				MathHelper.func_219799_g(aimprogress,0F,0.128F),
+				MathHelper.func_219799_g(aimprogress,0F,0.388F));
+		stack.func_227863_a_(new Quaternion(0F,MathHelper.func_219805_h(aimprogress,0F, 18F), 0f, true));
 		
 	}
 	@Override
-	public void animRightHandAim(MatrixStack stack, float p, boolean b) {
-		super.animRightHandAim(stack, p, b);
+	public void animRightHandAim(MatrixStack stack, float aimprogress, boolean scope) {
+		super.animRightHandAim(stack, aimprogress, scope);
 
-		stack.func_227861_a_(MathHelper.func_219799_g(p,0F,0.044F),
-				MathHelper.func_219799_g(p,0F,0.392F),
-				MathHelper.func_219799_g(p,0F,0.276F));
-		stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(p,0F,-6F), MathHelper.func_219805_h(p,0F,18F), 0f, true));
+		stack.func_227861_a_(MathHelper.func_219799_g(aimprogress,0F,0.044F),
+				MathHelper.func_219799_g(aimprogress,0F,0.392F),
+				MathHelper.func_219799_g(aimprogress,0F,0.276F));
+		stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(aimprogress,0F,-6F), MathHelper.func_219805_h(aimprogress,0F,18F), 0f, true));
 	}
 	
 

@@ -494,12 +494,12 @@ public class Mp40Anim extends GunAnimation {
 	}
 
 	@Override
-	public void animGunAim(MatrixStack matrix, float delta, boolean isreg) {
-		super.animGunAim(matrix, delta, isreg);
+	public void animGunAim(MatrixStack matrix, float aimprogress, boolean scope) {
+		super.animGunAim(matrix, aimprogress, scope);
 
-		matrix.func_227861_a_(MathHelper.func_219799_g(delta, 0f, -0.432f), MathHelper.func_219799_g(delta, 0f, 0.136f),
-				MathHelper.func_219799_g(delta, 0f, 0.26f));
-		matrix.func_227863_a_(new Quaternion(MathHelper.func_219805_h(delta, 0f, -2f), MathHelper.func_219805_h(delta, 0f, -2f), 0f, true));
+		matrix.func_227861_a_(MathHelper.func_219799_g(aimprogress, 0f, -0.432f), MathHelper.func_219799_g(aimprogress, 0f, 0.136f),
+				MathHelper.func_219799_g(aimprogress, 0f, 0.26f));
+		matrix.func_227863_a_(new Quaternion(MathHelper.func_219805_h(aimprogress, 0f, -2f), MathHelper.func_219805_h(aimprogress, 0f, -2f), 0f, true));
 
 	}
 
@@ -523,9 +523,9 @@ public class Mp40Anim extends GunAnimation {
 	}
 
 	@Override
-	public void animLeftHandAim(MatrixStack matrix, float delta, boolean isreg) {
-		super.animLeftHandAim(matrix, delta, isreg);
-		matrix.func_227863_a_(new Quaternion(MathHelper.func_219805_h(delta, 0f, 2f), MathHelper.func_219805_h(delta, 0f, 14f), 0f, true));
+	public void animLeftHandAim(MatrixStack matrix, float aimprogress, boolean scope) {
+		super.animLeftHandAim(matrix, aimprogress, scope);
+		matrix.func_227863_a_(new Quaternion(MathHelper.func_219805_h(aimprogress, 0f, 2f), MathHelper.func_219805_h(aimprogress, 0f, 14f), 0f, true));
 
 	}
 
@@ -538,38 +538,38 @@ public class Mp40Anim extends GunAnimation {
 	}
 
 	@Override
-	public void animRightHandAim(MatrixStack matrix, float delta, boolean isreg) {
-		super.animRightHandAim(matrix, delta, isreg);
-		matrix.func_227863_a_(new Quaternion(MathHelper.func_219805_h(delta, 0f, 2f), MathHelper.func_219805_h(delta, 0f, 18f), 0f, true));
+	public void animRightHandAim(MatrixStack matrix, float aimprogress, boolean scope) {
+		super.animRightHandAim(matrix, aimprogress, scope);
+		matrix.func_227863_a_(new Quaternion(MathHelper.func_219805_h(aimprogress, 0f, 2f), MathHelper.func_219805_h(aimprogress, 0f, 18f), 0f, true));
 
 	}
 
 	@Override
-	public void setBullets(int b, int bl, int mb) {
+	public void setBullets(int bullets, int bulletsleft, int maxbullets) {
 	}
 
 	@Override
-	public void renderAdditional(MatrixStack MS, ItemStack itemStackIn, IRenderTypeBuffer buffer, int packedLightIn,
-			float ticks, float limbSwing) {
+	public void renderAdditional(MatrixStack matrix, ItemStack itemStackIn, IRenderTypeBuffer buffer, int packedLightIn,
+			float gunticks, float shootticks) {
 		// Drawn on every call whatever ANIM is, with OverlayTexture.field_229196_a_ as the
 		// overlay.
-		RenderUtil.renderModel(gunitem.add, MS, itemStackIn, buffer, packedLightIn, OverlayTexture.field_229196_a_);
+		RenderUtil.renderModel(gunitem.add, matrix, itemStackIn, buffer, packedLightIn, OverlayTexture.field_229196_a_);
 	}
 
 	@Override
-	public void animShootHammer(MatrixStack matrix, float p) {
-		super.animShootHammer(matrix, p);
+	public void animShootHammer(MatrixStack matrix, float shootticks) {
+		super.animShootHammer(matrix, shootticks);
 
 	}
 
 	@Override
-	public void animShootAdditional(MatrixStack matrix, float p) {
-		super.animShootAdditional(matrix, p);
+	public void animShootAdditional(MatrixStack matrix, float shootticks) {
+		super.animShootAdditional(matrix, shootticks);
 		// offset only during the first half of the configured shoot time
 		float halfTime = Config.SERVER.mp40_shoottime.get() / 2f;
-		// The test is written as !(p > halfTime), so p equal to halfTime still gets the offset,
-		// and a NaN p also gets it because every comparison with NaN is false.
-		if (!(p > halfTime)) {
+		// The test is written as !(shootticks > halfTime), so shootticks equal to halfTime still
+		// gets the offset, and a NaN also gets it because every comparison with NaN is false.
+		if (!(shootticks > halfTime)) {
 			matrix.func_227861_a_(0.008f, 0.02f, 0.32f);
 		}
 
