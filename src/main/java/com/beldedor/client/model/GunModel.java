@@ -150,7 +150,7 @@ public class GunModel implements IBakedModel {
                 } else {
                     // A new wrapper is made for every stack that lacks the flag. It draws only
                     // origin's quads.
-                    return new WrapperModelTest(origin); // only the base model
+                    return new WrapperModel(origin); // only the base model
                 }
             }
         };
@@ -161,16 +161,16 @@ public class GunModel implements IBakedModel {
      * Sends every call to the model it wraps. Unlike GunModel, it passes the face through to
      * origin.
      */
-    public class WrapperModelTest implements IBakedModel {
+    public class WrapperModel implements IBakedModel {
         IBakedModel origin;
-        public WrapperModelTest(IBakedModel origin){
+        public WrapperModel(IBakedModel origin){
             this.origin = origin;
         }
         
 
         @Override
-        public List<BakedQuad> func_200117_a(BlockState p_200117_1_, Direction p_200117_2_, Random p_200117_3_) {
-            return origin.func_200117_a(p_200117_1_, p_200117_2_, p_200117_3_);
+        public List<BakedQuad> func_200117_a(BlockState state, Direction face, Random rand) {
+            return origin.func_200117_a(state, face, rand);
         }
 
         @Override
