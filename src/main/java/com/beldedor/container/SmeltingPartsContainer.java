@@ -30,8 +30,8 @@ public class SmeltingPartsContainer extends Container {
     public SmeltingPartsData data;
     private final IWorldPosCallable worldPosCallable;
     private PlayerEntity player;
-    public ItemSlot rs, fs, is, ms, ss;
-    public SmeltingPartsSlotHandler msh;
+    public ItemSlot resultSlot, fuelSlot, ingotSlot, moldSlot, previewSlot;
+    public SmeltingPartsSlotHandler slotHandler;
     public ArrayList<Item> items = new ArrayList<>();
     // single-slot inventory behind the ingot preview slot; every index maps to slot 0
     public IInventory inv = new IInventory() {
@@ -100,10 +100,10 @@ public class SmeltingPartsContainer extends Container {
         this.worldPosCallable = worldPosCallable;
         this.player = pi.field_70458_d;
         this.data = data;
-        this.msh = slotHandler;
+        this.slotHandler = slotHandler;
 
         // The result slot accepts nothing placed into it.
-        this.func_75146_a(rs = new ItemSlot(slotHandler, 0, 115, 34) {
+        this.func_75146_a(resultSlot = new ItemSlot(slotHandler, 0, 115, 34) {
             @Override
             public boolean func_75214_a(ItemStack stack){
                 return false;
@@ -115,13 +115,13 @@ public class SmeltingPartsContainer extends Container {
             }
         });
 
-        // Reads ms when called, not here. It needs ms to be assigned, which happens further down
-        // this constructor. An iron mold per Util.isIron wants field_151042_j, any other mold
-        // wants steel_ingot.
-        this.func_75146_a(is = new ItemSlot(slotHandler, 1, 64, 20){
+        // Reads moldSlot when called, not here. It needs moldSlot to be assigned, which happens
+        // further down this constructor. An iron mold per Util.isIron wants an iron ingot, any
+        // other mold wants steel_ingot.
+        this.func_75146_a(ingotSlot = new ItemSlot(slotHandler, 1, 64, 20){
             @Override
             public boolean func_75214_a(ItemStack stack) {
-                return Util.isIron(SmeltingPartsContainer.this.ms.func_75211_c().func_196082_o().func_74779_i("res_loc")) ? stack.func_77973_b() == Items.field_151042_j : stack.func_77973_b() == ItemRegistries.steel_ingot.get();
+                return Util.isIron(SmeltingPartsContainer.this.moldSlot.func_75211_c().func_196082_o().func_74779_i("res_loc")) ? stack.func_77973_b() == Items.field_151042_j : stack.func_77973_b() == ItemRegistries.steel_ingot.get();
             }
 
             @Override
@@ -130,7 +130,7 @@ public class SmeltingPartsContainer extends Container {
             }
         });
 
-        this.func_75146_a(ms = new ItemSlot(slotHandler, 2, 64, 50){
+        this.func_75146_a(moldSlot = new ItemSlot(slotHandler, 2, 64, 50){
             @Override
             public boolean func_75214_a(ItemStack stack){
                 return stack.func_77973_b() instanceof GunPartMold;
@@ -153,17 +153,17 @@ public class SmeltingPartsContainer extends Container {
             public void func_75218_e() {
                 super.func_75218_e();
                 if(func_75216_d()) {
-                    String rs = func_75211_c().func_196082_o().func_74779_i("res_loc");
-                    if(rs != "" && rs != null)
-                        SmeltingPartsContainer.this.ss.func_75215_d(new ItemStack(Util.isIron(rs) ? Items.field_151042_j : ItemRegistries.steel_ingot.get(), Util.getIngotsFor(rs)));
+                    String res_loc = func_75211_c().func_196082_o().func_74779_i("res_loc");
+                    if(res_loc != "" && res_loc != null)
+                        SmeltingPartsContainer.this.previewSlot.func_75215_d(new ItemStack(Util.isIron(res_loc) ? Items.field_151042_j : ItemRegistries.steel_ingot.get(), Util.getIngotsFor(res_loc)));
                 } else {
                     // get rid of output
-                    SmeltingPartsContainer.this.ss.func_75215_d(ItemStack.field_190927_a);
+                    SmeltingPartsContainer.this.previewSlot.func_75215_d(ItemStack.field_190927_a);
                 }
             }
         });
 
-        this.func_75146_a(fs = new ItemSlot(slotHandler, 3, 38, 50){
+        this.func_75146_a(fuelSlot = new ItemSlot(slotHandler, 3, 38, 50){
             @Override
             public boolean func_75214_a(ItemStack stack) {
                 return ForgeHooks.getBurnTime(stack) > 0;
@@ -176,7 +176,7 @@ public class SmeltingPartsContainer extends Container {
         });
 
         // Index 4 is passed, but inv maps every index to its single slot 0.
-        this.func_75146_a(ss = new ItemSlot(inv, 4, 14, 20){
+        this.func_75146_a(previewSlot = new ItemSlot(inv, 4, 14, 20){
             @Override
             public boolean func_75214_a(ItemStack stack) {
                 return false;
