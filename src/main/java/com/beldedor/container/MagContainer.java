@@ -20,7 +20,7 @@ public class MagContainer extends Container {
     private ItemStack stack;
     private PlayerEntity player;
     /**
-     * Every change to slot 0 calls this container's func_75130_a, which writes the new count back
+     * Every change to slot 0 tells this container of the change, which writes the new count back
      * into the mag's tag.
      */
     private IInventory mag = new Inventory(1) {

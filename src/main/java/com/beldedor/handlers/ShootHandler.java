@@ -11,9 +11,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.SoundCategory;
 
 /**
- * Fires only when man.start is false and the cooldown check on the gun item is false. Otherwise
- * one of three cases must hold: a bullet count from 1 to getMaxAmmo(), or the func_184812_l_ case,
- * or the "room" flag set.
+ * Fires only when man.start is false and the cooldown check on the gun item is false, and then
+ * only in one of three cases: a bullet count from 1 to getMaxAmmo() while not sprinting, a
+ * creative player, or the "room" flag set while not sprinting.
  */
 public class ShootHandler {
 

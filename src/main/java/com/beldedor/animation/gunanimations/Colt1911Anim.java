@@ -109,8 +109,8 @@ public class Colt1911Anim extends GunAnimation{
 			switch(stage) {
 			case 1:
 				playSound(SoundRegistries.pistol_mag_inside.get(), 4.0F);
-				// MAG_OUT is the only state that sends anything to the server. The other states
-				// call doMag on the client, using the values stored by setBullets.
+				// MAG_OUT asks the server to unload. The other states call doMag, which sends the
+				// values stored by setBullets.
 				OldGuns.channel.sendToServer(new UnloadMessage());
 				break;
 			default:

@@ -551,8 +551,7 @@ public class Mp40Anim extends GunAnimation {
 	@Override
 	public void renderAdditional(MatrixStack matrix, ItemStack itemStackIn, IRenderTypeBuffer buffer, int packedLightIn,
 			float gunticks, float shootticks) {
-		// Drawn on every call whatever ANIM is, with OverlayTexture.field_229196_a_ as the
-		// overlay.
+		// Drawn on every call whatever ANIM is, with no overlay.
 		RenderUtil.renderModel(gunitem.add, matrix, itemStackIn, buffer, packedLightIn, OverlayTexture.field_229196_a_);
 	}
 
