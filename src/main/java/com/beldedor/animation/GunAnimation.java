@@ -22,7 +22,7 @@ public abstract class GunAnimation {
     public AnimationState ANIM = AnimationState.FULL_RELOAD;
     public int magbullets, gunbullets, magindex, animsize;
     public ItemStack gun = ItemStack.field_190927_a;
-    public boolean isEmpty;
+    public boolean room;
 
     public abstract int getReloadTimeForStage(int stage);
 
@@ -41,7 +41,7 @@ public abstract class GunAnimation {
     public void setBullets(int magbullets, int gunbullets, boolean room, ItemStack gunstack, int magindex) {
         this.magbullets = magbullets;
         this.gunbullets = gunbullets;
-        this.isEmpty = room;
+        this.room = room;
         this.gun = gunstack;
         this.magindex = magindex;
     }
@@ -54,8 +54,8 @@ public abstract class GunAnimation {
         Minecraft.func_71410_x().field_71439_g.func_184185_a(sound, volume, 1.0F);
     }
 
-    public void doMag(int magbullets, int gunbullets, ItemStack gun, boolean isEmpty, int magindex) {
-        OldGuns.channel.sendToServer(new doMagMessage(magbullets, gunbullets, magindex, isEmpty));
+    public void doMag(int magbullets, int gunbullets, ItemStack gun, boolean room, int magindex) {
+        OldGuns.channel.sendToServer(new doMagMessage(magbullets, gunbullets, magindex, room));
     }
 
     public void animGun(MatrixStack matrix, int stage, float progress) {

@@ -16,23 +16,23 @@ import net.minecraftforge.fml.network.NetworkEvent;
  */
 public class doMagMessage {
 
-    private int hasbullet;
+    private int magbullets;
     private int gunbullets;
-    private boolean isEmpty;
+    private boolean room;
     private int magindex;
 
-    public doMagMessage(int hasbullet, int gunbullets, int magindex, boolean isEmpty) {
-        this.hasbullet = hasbullet;
+    public doMagMessage(int magbullets, int gunbullets, int magindex, boolean room) {
+        this.magbullets = magbullets;
         this.gunbullets = gunbullets;
         this.magindex = magindex;
-        this.isEmpty = isEmpty;
+        this.room = room;
     }
 
     public static void encode(doMagMessage msg, PacketBuffer buf) {
-        buf.writeInt(msg.hasbullet);
+        buf.writeInt(msg.magbullets);
         buf.writeInt(msg.gunbullets);
         buf.writeInt(msg.magindex);
-        buf.writeBoolean(msg.isEmpty);
+        buf.writeBoolean(msg.room);
     }
 
     public static doMagMessage decode(PacketBuffer buf) {
@@ -52,7 +52,7 @@ public class doMagMessage {
                     ItemStack magstack = player.field_71071_by.func_70301_a(index);
                     if (nbt.func_74767_n("mag")) {
                         System.out.println("hasmag");
-                        System.out.println("mag bullets: " + msg.hasbullet);
+                        System.out.println("mag bullets: " + msg.magbullets);
                         System.out.println("gun bullets: " + msg.gunbullets);
                         ItemStack oldmag = new ItemStack(((ItemGun)stack.func_77973_b()).getMag());
                         oldmag.func_196082_o().func_74768_a("bullets", nbt.func_74762_e("bullets"));

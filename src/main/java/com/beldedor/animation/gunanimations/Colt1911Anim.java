@@ -57,7 +57,7 @@ public class Colt1911Anim extends GunAnimation{
 			// other too.
 			case 7:
 				playSound(SoundRegistries.hammer_slide_1911.get(), 6.0F);
-				doMag(magbullets,gunbullets,gun,isEmpty,magindex);
+				doMag(magbullets,gunbullets,gun,room,magindex);
 				break;
 			default:
 				break;
@@ -72,7 +72,7 @@ public class Colt1911Anim extends GunAnimation{
 			// Partial reloads finish at stage 4, the same value setBullets gives animsize for this
 			// state.
 			case 4:
-				doMag(magbullets,gunbullets,gun,isEmpty,magindex);
+				doMag(magbullets,gunbullets,gun,room,magindex);
 				break;
 			default:
 				break;
@@ -86,7 +86,7 @@ public class Colt1911Anim extends GunAnimation{
 				break;
 			case 7:
 				playSound(SoundRegistries.hammer_slide_1911.get(), 6.0F);
-				doMag(magbullets,gunbullets,gun,isEmpty,magindex);
+				doMag(magbullets,gunbullets,gun,room,magindex);
 				break;
 			default:
 				break;
@@ -99,7 +99,7 @@ public class Colt1911Anim extends GunAnimation{
 				playSound(SoundRegistries.pistol_mag_inside.get(), 4.0F);
 				break;
 			case 4:
-				doMag(magbullets,gunbullets,gun,isEmpty,magindex);
+				doMag(magbullets,gunbullets,gun,room,magindex);
 				break;
 			default:
 				break;
@@ -154,7 +154,7 @@ public class Colt1911Anim extends GunAnimation{
 
 		this.magbullets=magbullets;
 		gun=gunstack;
-		isEmpty=room;
+		this.room=room;
 		this.magindex=magindex;
 		this.gunbullets=gunbullets;
 	}

@@ -62,7 +62,7 @@ public class LugerP08Anim extends GunAnimation{
 				playSound(SoundRegistries.hammer_slide_1911.get(), 6); 
 				// The magazine is applied at stage 7, together with the slide sound, so the bullet
 				// change lines up with that sound. Earlier stages only play sounds.
-				doMag(magbullets, gunbullets, gun, isEmpty  , magindex);
+				doMag(magbullets, gunbullets, gun, room  , magindex);
 		
 				break;
 			case 1:
@@ -92,7 +92,7 @@ public class LugerP08Anim extends GunAnimation{
 			case 4:
 				// In the partial and no-magazine reloads animsize is 4, so the magazine is applied
 				// at stage 4, the last one.
-				doMag(magbullets, gunbullets, gun, isEmpty, magindex);
+				doMag(magbullets, gunbullets, gun, room, magindex);
 				
 				
 				
@@ -112,7 +112,7 @@ public class LugerP08Anim extends GunAnimation{
 					
 				case 7:
 					playSound(SoundRegistries.hammer_slide_1911.get(), 6); 
-					doMag(magbullets, gunbullets, gun, isEmpty  , magindex);
+					doMag(magbullets, gunbullets, gun, room  , magindex);
 				}
 				
 			break;
@@ -121,7 +121,7 @@ public class LugerP08Anim extends GunAnimation{
 			switch(stage)
 			{
 			case 4:
-				doMag(magbullets, gunbullets, gun, isEmpty  , magindex);
+				doMag(magbullets, gunbullets, gun, room  , magindex);
 				
 
 				break;
@@ -193,7 +193,7 @@ public class LugerP08Anim extends GunAnimation{
 		// reload stages run.
 		this.magbullets = magbullets;
 		gun = gunstack;
-		isEmpty = room;
+		this.room = room;
 		this.magindex = magindex;
 		this.gunbullets = gunbullets;
 	}

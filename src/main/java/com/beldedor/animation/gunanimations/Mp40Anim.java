@@ -50,7 +50,7 @@ public class Mp40Anim extends GunAnimation {
 				playSound(SoundRegistries.ar_hammer_front.get(), 4.0F);
 				// The magazine is updated only on key 9, after the mag-in sound at key 6, so a
 				// FULL_RELOAD that stops before key 9 never reaches doMag in this method.
-				doMag(magbullets, gunbullets, gun, isEmpty, magindex);
+				doMag(magbullets, gunbullets, gun, room, magindex);
 				break;
 			}
 			break;
@@ -69,7 +69,7 @@ public class Mp40Anim extends GunAnimation {
 				break;
 			case 9:
 				playSound(SoundRegistries.ar_hammer_front.get(), 4.0F);
-				doMag(magbullets, gunbullets, gun, isEmpty, magindex);
+				doMag(magbullets, gunbullets, gun, room, magindex);
 				break;
 			}
 			break;
@@ -80,7 +80,7 @@ public class Mp40Anim extends GunAnimation {
 				break;
 			case 3:
 				playSound(SoundRegistries.ar_mag_in.get(), 4.0F);
-				doMag(magbullets, gunbullets, gun, isEmpty, magindex);
+				doMag(magbullets, gunbullets, gun, room, magindex);
 				break;
 			}
 			break;
@@ -103,7 +103,7 @@ public class Mp40Anim extends GunAnimation {
 				break;
 			case 3:
 				playSound(SoundRegistries.ar_mag_in.get(), 4.0F);
-				doMag(magbullets, gunbullets, gun, isEmpty, magindex);
+				doMag(magbullets, gunbullets, gun, room, magindex);
 				break;
 			}
 			break;

@@ -43,7 +43,7 @@ public class ThompsonAnim extends GunAnimation {
                         break;
                     case 6:
                         playSound(SoundRegistries.ar_hammer_slide.get(), 4);
-                        doMag(magbullets,gunbullets,gun,isEmpty,magindex);
+                        doMag(magbullets,gunbullets,gun,room,magindex);
                         break;
                 }
                 break;
@@ -54,7 +54,7 @@ public class ThompsonAnim extends GunAnimation {
                         break;
                     case 3:
                         playSound(SoundRegistries.ar_mag_in.get(), 4);
-                        doMag(magbullets,gunbullets,gun,isEmpty,magindex);
+                        doMag(magbullets,gunbullets,gun,room,magindex);
                         break;
                 }
                 break;
@@ -79,7 +79,7 @@ public class ThompsonAnim extends GunAnimation {
                         break;
                     case 2:
                         playSound(SoundRegistries.ar_mag_in.get(), 4);
-                        doMag(magbullets,gunbullets,gun,isEmpty,magindex);
+                        doMag(magbullets,gunbullets,gun,room,magindex);
                         break;
 
                 }
@@ -94,7 +94,7 @@ public class ThompsonAnim extends GunAnimation {
                         break;
                     case 5:
                         playSound(SoundRegistries.ar_hammer_slide.get(), 4);
-                        doMag(magbullets,gunbullets,gun,isEmpty,magindex);
+                        doMag(magbullets,gunbullets,gun,room,magindex);
                         break;
                 }
                 break;
@@ -127,7 +127,7 @@ public class ThompsonAnim extends GunAnimation {
         // the previous reload.
         this.magbullets=magbullets;
         this.gun=gunstack;
-        this.isEmpty=room;
+        this.room=room;
         this.magindex=magindex;
         this.gunbullets=gunbullets;
     }
