@@ -166,8 +166,6 @@ public class Config {
             builder.push("Damage Reduction");
 
             // All damage reductions default to 0.8 except trabuco, which defaults to 0.4.
-            // The bounds are int literals here. They widen to double because the default is a
-            // double, so this is still a DoubleValue bounded to 0.0–50.0 like the others.
             colt1911_damred = builder.comment("Colt1911 Damage Reduction").defineInRange("colt1911_damred", 0.8D, 0, 50);
 
             kar98k_damred = builder.comment("Kar98k Damage Reduction").defineInRange("kar98k_damred", 0.8D, 0.0, 50.0);
@@ -299,15 +297,11 @@ public class Config {
      * because the handles read from the config set here.
      */
     public static void loadConfig(ForgeConfigSpec config, String path) {
-        // sync gives synchronized access. autosave writes the file back whenever a value changes.
-        // WritingMode.REPLACE rewrites the whole file on each save rather than appending.
         final CommentedFileConfig file = CommentedFileConfig.builder(new File(path))
                 .sync()
                 .autosave()
                 .writingMode(WritingMode.REPLACE)
                 .build();
-        // The file is read before setConfig. The spec then checks the loaded values against its
-        // definitions and bounds instead of seeing an empty config.
         file.load();
         config.setConfig(file);
 

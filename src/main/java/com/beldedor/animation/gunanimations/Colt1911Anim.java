@@ -175,8 +175,6 @@ public class Colt1911Anim extends GunAnimation{
 	
 	@Override
 	public void animGun(MatrixStack stack, int stage, float progress) {
-		// The super call comes first, so the base class's changes to the stack come before the
-		// ones added below. Reordering the two would change the combined result.
 		super.animGun(stack, stage, progress);
 		
 		if (ANIM==AnimationState.PARTIAL_RELOAD||ANIM==AnimationState.NO_MAG_RELOAD) {
@@ -188,7 +186,6 @@ public class Colt1911Anim extends GunAnimation{
 			stack.func_227861_a_(MathHelper.func_219799_g(progress,0F,0.016F),
 					MathHelper.func_219799_g(progress,0F,0.18F),
 					MathHelper.func_219799_g(progress,0F,-0.064F));
-			// The last Quaternion argument, true, means the angles are in degrees.
 			stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(progress,0F, 12F), 0f, 0f, true));
 			break;
 		case 1:

@@ -566,8 +566,6 @@ public class Mp40Anim extends GunAnimation {
 		super.animShootAdditional(matrix, shootticks);
 		// offset only during the first half of the configured shoot time
 		float halfTime = Config.SERVER.mp40_shoottime.get() / 2f;
-		// The test is written as !(shootticks > halfTime), so shootticks equal to halfTime still
-		// gets the offset, and a NaN also gets it because every comparison with NaN is false.
 		if (!(shootticks > halfTime)) {
 			matrix.func_227861_a_(0.008f, 0.02f, 0.32f);
 		}

@@ -145,7 +145,6 @@ public class ThompsonAnim extends GunAnimation {
 
     @Override
     public void animGun(MatrixStack stack, int stage, float ticks) {
-        // The superclass transform is applied first, so every offset below is relative to it.
         super.animGun(stack, stage, ticks);
         switch(ANIM){
             case FULL_RELOAD:
@@ -224,8 +223,6 @@ public class ThompsonAnim extends GunAnimation {
                         break;
                     case 1:
                         stack.func_227861_a_(0,-0.088f,0.728f);
-                        // The translation comes before the rotation, so the arm turns about the
-                        // translated point. The boolean true makes the three angles degrees.
                         stack.func_227863_a_(new Quaternion(MathHelper.func_219805_h(ticks,0.0f,-20.0f),0.0f,0.0f,true));
                         break;
                     case 2:

@@ -48,14 +48,10 @@ public class GunModel implements IBakedModel {
         if (origin != null) {
             // Each part is queried with the face asked for, so the list holds that face's quads.
             for (BakedQuad quad : origin.func_200117_a(state, face, rand)) {
-                // When ModelLoader.instance() returns null, the rest of this part's quads are
-                // skipped. Any quads already added are kept.
                 if (ModelLoader.instance() == null) {
                     break;
                 }
 
-                // Copies are added, so the returned list never holds the part model's own quad
-                // objects.
                 quads.add(copyQuad(quad));
             }
         }
@@ -63,8 +59,6 @@ public class GunModel implements IBakedModel {
 		// ------------------------------------------
 		// Hammer quads
 		if (hammer != null) {
-            // Hammer quads come after the base quads, so the order in the list is base, hammer,
-            // add.
             for (BakedQuad quad : hammer.func_200117_a(state, face, rand)) {
                 if (ModelLoader.instance() == null) {
                     break;
@@ -86,7 +80,6 @@ public class GunModel implements IBakedModel {
             }
         }
 
-        // A fresh list is built on every call. If all three parts are null, it is empty.
         return quads;
     }
 
@@ -137,8 +130,6 @@ public class GunModel implements IBakedModel {
     //The override list of the gun picks which model is rendered for a given stack
     @Override
     public ItemOverrideList func_188617_f() {
-        // A new override list is created on each call and captures this model through
-        // GunModel.this.
         return new ItemOverrideList() {
             @Nullable
             @Override
@@ -148,8 +139,6 @@ public class GunModel implements IBakedModel {
                 if (stack.func_196082_o().func_74767_n("mag")) {
                     return GunModel.this; // the combined gun model
                 } else {
-                    // A new wrapper is made for every stack that lacks the flag. It draws only
-                    // origin's quads.
                     return new WrapperModel(origin); // only the base model
                 }
             }
@@ -210,7 +199,6 @@ public class GunModel implements IBakedModel {
 
         @Override
         public ItemOverrideList func_188617_f() {
-            // Returns null rather than an override list, so nothing further is chosen by stack.
             return null; // no overrides for the wrapped model
         }
         
@@ -218,8 +206,6 @@ public class GunModel implements IBakedModel {
 
 	// makes a copy of a quad
     protected BakedQuad copyQuad(BakedQuad quad) {
-        // The vertex array is cloned so that changes to the copy leave the source quad's data
-        // untouched. The other fields are passed on as they are.
         return new BakedQuad(quad.func_178209_a().clone(), quad.func_178211_c(), quad.func_178210_d(), quad.func_187508_a(), quad.func_239287_f_());
     }
 

@@ -109,7 +109,6 @@ public class Colt1911 extends ItemGun {
     @Override
     public void configMatrixLeftHand(MatrixStack matrix) {
         matrix.func_227861_a_(-0.652F, 0.036F, 1.372F);
-        // Quaternion angles here are in degrees because of the true flag.
         matrix.func_227863_a_(new Quaternion(-6, -10, 0, true));
     }
 
@@ -151,7 +150,6 @@ public class Colt1911 extends ItemGun {
     @Override
     public void setupModel(IBakedModel model, Map<ResourceLocation, IBakedModel> map) {
         this.model = model;
-        // Map.get returns null for a missing key, so hammer and add can be null.
         this.hammer = map.get(new ModelResourceLocation("oldguns:guns/colt1911/colt1911_hammer", "inventory"));
         this.add = map.get(new ModelResourceLocation("oldguns:guns/colt1911/colt1911_slider", "inventory"));
     }
@@ -188,7 +186,6 @@ public class Colt1911 extends ItemGun {
 
     @Override
     public int[] magOutSize(ItemStack stack) {
-        // A new array on each call, the same for every stack.
         return new int[]{2, 10};
     }
 

@@ -165,7 +165,6 @@ public class LugerP08 extends ItemGun {
     @Override
     public void setupModel(IBakedModel model, Map<ResourceLocation, IBakedModel> map) {
         this.model = model;
-        // Map.get returns null for a missing key, so hammer and add can be null.
         this.hammer = map.get(new ModelResourceLocation("oldguns:guns/luger/luger_hb", "inventory"));
         this.add = map.get(new ModelResourceLocation("oldguns:guns/luger/luger_hf", "inventory"));
     }
@@ -192,7 +191,6 @@ public class LugerP08 extends ItemGun {
 
     @Override
     public int[] magOutSize(ItemStack stack) {
-        // A new array on each call, the same for every stack.
         return new int[]{2, 10};
     }
 

@@ -87,10 +87,7 @@ public class Mp40 extends ItemGun {
 
 	@Override
 	public void configMatrixGun(MatrixStack matrix) {
-		// The translation runs before the rotation, so the rotation pivots about the shifted
-		// origin. Swapping them would carry the offset along rotated axes.
 		matrix.func_227861_a_(-0.492f, 0.508f, 0.04f);
-		// The final true makes the three angles degrees, here -4 and 2.
 		matrix.func_227863_a_(new Quaternion(-4, 2, 0, true));
 	}
 
@@ -113,8 +110,6 @@ public class Mp40 extends ItemGun {
 
 	@Override
 	public void configMatrixAdd(MatrixStack matrix, int bullets) {
-		// The base adjustment is applied first and this offset is added on top, so the order
-		// matters.
 		super.configMatrixAdd(matrix, bullets);
 		matrix.func_227861_a_(-0.312f, 0.54f, 0.308f);
 	}
@@ -180,7 +175,6 @@ public class Mp40 extends ItemGun {
 	@OnlyIn(Dist.CLIENT)
 	public void setupModel(IBakedModel model, Map<ResourceLocation, IBakedModel> map) {
 		this.model = model;
-		// Map.get gives null when the baked model map has no entry at that location.
 		this.hammer = map.get(new ModelResourceLocation("oldguns:guns/mp40/mp40_mag", "inventory"));
 		this.add = map.get(new ModelResourceLocation("oldguns:guns/mp40/mp40_hammer", "inventory"));
 	}

@@ -87,16 +87,12 @@ public class Thompson extends ItemGun {
 
 	@Override
 	public void configMatrixGun(MatrixStack matrix) {
-		// The translation comes before the rotation, so the -4 and 2 degree turns pivot about the
-		// moved origin.
 		matrix.func_227861_a_(-0.07f, 0.336f, 0.196f);
 		matrix.func_227863_a_(new Quaternion(-4, 2, 0, true));
 	}
 
 	@Override
 	public void configMatrixLeftHand(MatrixStack matrix) {
-		// The float literals widen to double, so 0.116f becomes about 0.1159999967. The unsuffixed
-		// 0.112 stays the plain double.
 		matrix.func_227861_a_(0.116f, 0.112, -0.54f);
 		matrix.func_227863_a_(new Quaternion(-6, 0, 0, true));
 	}
@@ -115,8 +111,6 @@ public class Thompson extends ItemGun {
 
 	@Override
 	public void configMatrixAdd(MatrixStack matrix, int bullets) {
-		// The base adjustment runs first and this offset is added on top. Reversing them would
-		// move where it lands.
 		super.configMatrixAdd(matrix, bullets);
 		matrix.func_227861_a_(0.076f, 0.06f, 0.516f);
 	}
@@ -185,7 +179,6 @@ public class Thompson extends ItemGun {
 	@OnlyIn(Dist.CLIENT)
 	public void setupModel(IBakedModel model, Map<ResourceLocation, IBakedModel> map) {
 		this.model = model;
-		// Either lookup gives null if the map holds no model at that location.
 		this.hammer = map.get(new ModelResourceLocation("oldguns:guns/thompson/thompson_mag", "inventory"));
 		this.add = map.get(new ModelResourceLocation("oldguns:guns/thompson/thompson_hammer", "inventory"));
 	}
