@@ -46,10 +46,10 @@ public class MoldingCraftMessage {
                     Container container = player.field_71070_bA;
                     if (!"".equals(msg.name)) {
                         container.func_75139_a(0).func_75215_d(new ItemStack(ItemRegistries.mold.get()));
-                        Slot slotr = container.func_75139_a(0);
-                        GunPartMold mold = (GunPartMold) slotr.func_75211_c().func_77973_b();
-                        mold.setNBTMoldName(slotr.func_75211_c(), msg.name);
-                        mold.setNBTPart(slotr.func_75211_c(), msg.partname);
+                        Slot resultSlot = container.func_75139_a(0);
+                        GunPartMold mold = (GunPartMold) resultSlot.func_75211_c().func_77973_b();
+                        mold.setNBTMoldName(resultSlot.func_75211_c(), msg.name);
+                        mold.setNBTPart(resultSlot.func_75211_c(), msg.partname);
                         container.func_75139_a(2).func_75215_d(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(msg.partname))));
                     } else {
                         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(msg.partname));
